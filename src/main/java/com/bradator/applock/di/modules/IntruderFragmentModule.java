@@ -1,0 +1,38 @@
+package com.bradator.applock.di.modules;
+
+import androidx.fragment.app.Fragment;
+
+import com.bradator.applock.intruder.ui.IntruderListFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Keys IntruderListFragment to the nested subcomponent's builder in the support fragment injector
+ * map.
+ */
+@Module(subcomponents = IntruderFragmentModule.Subcomponent.class)
+public abstract class IntruderFragmentModule {
+
+    private IntruderFragmentModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @FragmentKey(IntruderListFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindIntruderFragment(
+            Subcomponent.Builder builder);
+
+    /**
+     * No modules of its own, so the fragment gets only what enclosing components bind.
+     */
+    @com.bradator.applock.di.modules.Subcomponent
+    public interface Subcomponent extends AndroidInjector<IntruderListFragment> {
+        @com.bradator.applock.di.modules.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<IntruderListFragment> {
+        }
+    }
+}

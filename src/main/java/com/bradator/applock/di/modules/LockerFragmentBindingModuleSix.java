@@ -1,0 +1,39 @@
+package com.bradator.applock.di.modules;
+
+import androidx.fragment.app.Fragment;
+
+import com.bradator.applock.module.ui.locker.PatternLockFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger rejects two map entries under one key in a component. Any other binding keyed to
+ * PatternLockFragment must not share a component with this module.
+ */
+@Module(subcomponents = LockerFragmentBindingModuleSix.Subcomponent.class)
+public abstract class LockerFragmentBindingModuleSix {
+    /**
+     * Never instantiated. Dagger only reads the abstract binding.
+     */
+    private LockerFragmentBindingModuleSix() {
+    }
+
+    @com.bradator.applock.di.modules.Subcomponent
+    public interface Subcomponent extends AndroidInjector<PatternLockFragment> {
+        @com.bradator.applock.di.modules.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PatternLockFragment> {
+        }
+    }
+
+    // Bind the injector factory instead of the fragment itself.
+    @Binds
+    @IntoMap
+    @FragmentKey(PatternLockFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindFragmentInjector(
+            Subcomponent.Builder builder
+    );
+}

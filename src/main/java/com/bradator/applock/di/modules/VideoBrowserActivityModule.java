@@ -1,0 +1,40 @@
+package com.bradator.applock.di.modules;
+
+import android.app.Activity;
+
+import com.bradator.privatealbum.ui.browser.VideoBrowserActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Maps VideoBrowserActivity to the nested subcomponent's builder in the activity injector map.
+ */
+@Module(subcomponents = VideoBrowserActivityModule.Subcomponent.class)
+public abstract class VideoBrowserActivityModule {
+
+    private VideoBrowserActivityModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ActivityKey(VideoBrowserActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindVideoBrowserActivity(
+            Subcomponent.Builder builder);
+
+    /**
+     * Same modules as videoBrowserInjector in ActivitiesModule.
+     */
+    @com.bradator.applock.di.modules.Subcomponent(modules = {
+            BrowserInjectorsModule.class,
+            SharedActivityModule.class
+    })
+    public interface Subcomponent extends AndroidInjector<VideoBrowserActivity> {
+        @com.bradator.applock.di.modules.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VideoBrowserActivity> {
+        }
+    }
+}

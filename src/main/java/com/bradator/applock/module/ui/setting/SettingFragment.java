@@ -1,0 +1,250 @@
+package com.bradator.applock.module.ui.setting;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.applock.lockapps.fingerprint.password.R;
+import com.bradator.applock.databinding.FragmentSettingBinding;
+import com.bradator.applock.module.service.DeviceReceiver;
+import com.bradator.applock.module.ui.locker.SetPasswordActivity;
+import com.bradator.applock.ui.home.RateDialog;
+import com.bradator.basemodule.ui.ViewModelFragment;
+import com.tools.commonutils.IntentUtils;
+import com.tools.commonutils.MainThreadUtils;
+
+import app.ads.AdController;
+import app.core.RemoveAdsBilling;
+import ui.statusbar.StatusBarUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Settings screen. Each switch row sends its click to the view model, and the observed LiveData
+ * redraws the icons.
+ */
+public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, SettingViewModel>
+        implements View.OnClickListener {
+
+    /**
+     * The same controller instance decides whether the fingerprint row is shown and whether
+     * tapping it toggles or resets.
+     */
+    @Inject
+    AdController fingerprintHandler;
+
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_setting;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Observers are bound to the fragment's lifecycle and deliver values only once it has
+        // started.
+        viewModel.vibrateState().observe(this, this::setVibrateIcon);
+        viewModel.screenOffState().observe(this, this::setScreenOffIcon);
+        viewModel.premiumState().observe(this, this::setAdminVisibility);
+
+        // Forces the stored fingerprint setting off whenever isLoaded() is false as the screen is
+        // created.
+        if (!fingerprintHandler.isLoaded()) {
+            viewModel.setFingerprintEnabled(false);
+        }
+
+        viewModel.threeMinutesState().observe(this, this::setThreeMinutesIcon);
+        viewModel.hidePathState().observe(this, this::setHidePathIcon);
+        viewModel.newAppState().observe(this, this::setNewAppIcon);
+        viewModel.hiddenState().observe(this, this::setAppLockIcon);
+        viewModel.fingerprintState().observe(this, this::setRemoveAdIcon);
+
+        if (!fingerprintHandler.isLoaded()) {
+            viewModel.setFingerprintEnabled(false);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is disabled for 200 ms to absorb double taps, then the delayed call
+        // enables it again.
+        v.setEnabled(false);
+        MainThreadUtils.runOnMainThreadDelayed(() -> enableView(v), 200);
+
+        int i = v.getId();
+        if (i == R.id.ly_switch_vibrate) {
+            viewModel.toggleVibrate();
+        } else if (i == R.id.ly_switch_screenoff) {
+            viewModel.toggleScreenOff();
+        } else if (i == R.id.ly_switch3minutes) {
+            viewModel.toggleThreeMinutes();
+        } else if (i == R.id.ly_switch_hidepath) {
+            viewModel.toggleHidePath();
+        } else if (i == R.id.ly_switch_new_app) {
+            viewModel.toggleNewApp();
+        } else if (i == R.id.ly_switch_applock) {
+            viewModel.toggleAppLock();
+        } else if (i == R.id.tv_remove_ad || i == R.id.btn_remove_ad) {
+            RemoveAdsBilling.getInstance().purchaseRemoveAds(getActivity());
+        } else if (i == R.id.tv_change_password) {
+            SetPasswordActivity.start(getContext());
+        }
+        else if (i == R.id.tv_rate_us) {
+            RateDialog.show2(getFragmentManager());
+        }
+        else if (i == R.id.tv_privacy_policy) {
+            openPrivacyPolicy();
+        }else if (i == R.id.ly_switch_fingerprint) {
+            // If fingerprint is unavailable, the handler is reset and the system fingerprint
+            // settings open, with a tip toast.
+            if (viewModel.isFingerprintAvailable()) {
+                viewModel.toggleFingerprint();
+            } else {
+                viewModel.resetFingerprint();
+                IntentUtils.openFingerprintSettings(getActivity());
+                Toast.makeText(getContext(), R.string.fingerprint_lock_open_tip, Toast.LENGTH_SHORT).show();
+            }
+        } else if (i == ((FragmentSettingBinding) binding).lySwitchUninstall.getId()) {
+            // The icon is set off right after removal. Enabling only shows in onResume, after the
+            // user returns from the system screen.
+            if (DeviceReceiver.isAdminActive2(getContext())) {
+                DeviceReceiver.removeAdmin(getContext());
+                setDeviceAdminIcon(false);
+            } else {
+                DeviceReceiver.requestAdminActivation(getContext());
+            }
+        }
+    }
+
+    /**
+     * Static, so the delayed lambda captures only the view and not the fragment.
+     */
+    private static void enableView(View view) {
+        view.setEnabled(true);
+    }
+
+    private void onHeaderClick(View view) {
+        finishActivity();
+    }
+
+    private void setScreenOffIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    /**
+     * true hides both remove-ad entries; false shows both.
+     */
+    private void setAdminVisibility(Boolean bool) {
+        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(bool ? View.GONE : View.VISIBLE);
+        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!bool ? View.VISIBLE : View.GONE);
+    }
+
+    private void setThreeMinutesIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    private void setHidePathIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    private void setNewAppIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    private void setAppLockIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    private void setRemoveAdIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    private void setVibrateIcon(Boolean bool) {
+        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((FragmentSettingBinding) binding).btnBack.setOnClickListener(this::onHeaderClick);
+
+        applyEdgePadding(((FragmentSettingBinding) binding).lyRoot, ((FragmentSettingBinding) binding).lyBottom);
+
+        ((FragmentSettingBinding) binding).lySwitchApplock.setOnClickListener(this);
+
+        ((FragmentSettingBinding) binding).tvRateUs.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).tvChangePassword.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).tvPrivacyPolicy.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).tvRemoveAd.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).btnRemoveAd.setOnClickListener(this);
+        // The fingerprint row is made visible and clickable only while isLoading() is true;
+        // otherwise it keeps its layout visibility and has no listener.
+        if (fingerprintHandler.isLoading()) {
+            ((FragmentSettingBinding) binding).lyFingerprint.setVisibility(View.VISIBLE);
+            ((FragmentSettingBinding) binding).lySwitchFingerprint.setOnClickListener(this);
+        }
+        ((FragmentSettingBinding) binding).lySwitch3minutes.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).lySwitchHidepath.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).lySwitchScreenoff.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).lySwitchVibrate.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).lySwitchNewApp.setOnClickListener(this);
+        ((FragmentSettingBinding) binding).lySwitchUninstall.setOnClickListener(this);
+
+        ((FragmentSettingBinding) binding).tvVerCode.setText("v1.8.1");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Set in onResume and cleared in onPause, so the light status bar applies only while this
+        // screen is in front.
+        StatusBarUtils.setLightStatusBar(getActivity(), true);
+        // Re-read on every resume to pick up changes made on the system admin screen.
+        setDeviceAdminIcon(DeviceReceiver.isAdminActive2(getContext()));
+    }
+
+    private void openPrivacyPolicy() {
+        String url = "https://policy.example/privacy";
+        // Falls back to a plain URL intent when no Custom Tabs provider is available.
+        if (IntentUtils.isCustomTabsAvailable(getContext())) {
+            new CustomTabsIntent.Builder()
+                    .y(getResources().getColor(R.color.colorBlue))
+                    .r(getResources().getColor(R.color.colorDarkBlue))
+                    .build()
+                    .launchUrl(getContext(), Uri.parse(url));
+        } else {
+            IntentUtils.openUrl(getContext(), url);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive2
+     * directly.
+     */
+    private void setDeviceAdminIcon(boolean b) {
+        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(b ? R.drawable.setting_on : R.drawable.setting_off);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StatusBarUtils.setLightStatusBar(getActivity(), false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.bradator.notepad.ui.main;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets fragmentInjector. The field is package-private so this
+ * same-package class can assign it directly.
+ */
+public final class NotepadMainActivity_MembersInjector implements MembersInjector<NotepadMainActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+
+    public NotepadMainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
+    public static MembersInjector<NotepadMainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+        return new NotepadMainActivity_MembersInjector(androidInjectorProvider);
+    }
+
+    @Override
+    public void injectMembers(NotepadMainActivity instance) {
+        // The provider is read again on each injectMembers call.
+        injectAndroidInjector(instance, androidInjectorProvider.get());
+    }
+
+    public static void injectAndroidInjector(NotepadMainActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+        instance.fragmentInjector = androidInjector;
+    }
+}

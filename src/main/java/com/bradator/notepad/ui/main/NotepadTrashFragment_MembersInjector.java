@@ -1,0 +1,31 @@
+package com.bradator.notepad.ui.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. The viewModelFactory field belongs to ViewModelFragment, so injection
+ * goes through that class's static injector.
+ */
+public final class NotepadTrashFragment_MembersInjector implements MembersInjector<NotepadTrashFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public NotepadTrashFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<NotepadTrashFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new NotepadTrashFragment_MembersInjector(viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(NotepadTrashFragment instance) {
+        // The provider is read again on each injection.
+        ViewModelFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+}

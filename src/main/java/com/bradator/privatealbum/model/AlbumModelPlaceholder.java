@@ -1,0 +1,7 @@
+package com.bradator.privatealbum.model;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class AlbumModelPlaceholder {
+}

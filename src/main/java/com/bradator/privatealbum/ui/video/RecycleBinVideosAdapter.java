@@ -1,0 +1,147 @@
+package com.bradator.privatealbum.ui.video;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.ObjectsCompat;
+
+import com.applock.lockapps.fingerprint.password.R;
+import com.bumptech.glide.load.resource.drawable.c_2;
+import com.bumptech.glide.request.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradator.basemodule.glide.GlideApp;
+import com.bradator.privatealbum.model.PrivateVideoModel;
+import com.bradator.privatealbum.model.SelectableWrapper;
+import com.tools.commonutils.DateUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Recycle bin grid that, besides selection, shows how many days each video has left.
+ */
+public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<PrivateVideoModel>, BaseViewHolder> {
+
+    private boolean editMode = false;
+
+    public RecycleBinVideosAdapter() {
+        super(R.layout.item_recycle_bin_video, new ArrayList<>());
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder helper, final SelectableWrapper<PrivateVideoModel> item) {
+        final ImageView imgPhoto = helper.getView(R.id.img_photo);
+        if (editMode) {
+            helper.getView(R.id.img_unselect).setVisibility(item.isSelected() ? View.GONE : View.VISIBLE);
+            helper.getView(R.id.img_selected).setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
+        } else {
+            helper.getView(R.id.img_unselect).setVisibility(View.GONE);
+            helper.getView(R.id.img_selected).setVisibility(View.GONE);
+        }
+
+        // Days left before the item leaves the recycle bin
+        int maxSize = 30;
+        // A timestamp in the future gives a negative day count, which is clamped to 0, so leftSize
+        // never exceeds 30. Example: 28 days ago gives 2 days left.
+        final int size = Math.max(DateUtils.daysBetween(item.getT().getRecycleBinTimeStamp(), System.currentTimeMillis()), 0);
+
+        int leftSize = maxSize - size;
+
+        // At zero or below, tv_day is left untouched. Such items have 30 or more days, the same
+        // threshold AlbumVideoFragment uses to delete them.
+        if (leftSize > 0) {
+            TextView tvDay = helper.getView(R.id.tv_day);
+            // Exactly one day uses the singular string.
+            int strRes = leftSize == 1 ? R.string.dth_day : R.string.dth_days;
+
+            tvDay.setText(
+                    String.format(Locale.getDefault(), tvDay.getResources().getString(strRes), leftSize));
+        }
+
+        // The days label above is set before this early return, so it refreshes even when the
+        // thumbnail is not reloaded.
+        final Object tag = imgPhoto.getTag(R.id.image_tag);
+        final String url = item.getT().newPath;
+        if (ObjectsCompat.equals(tag, url)) return;
+
+        GlideApp.with(mContext)
+                .q(url)
+                .Q0(true)
+                .a(h_2.o1(R.drawable.friends_sends_pictures_no))
+                .S1(c_2.m())
+                .v1(imgPhoto);
+        imgPhoto.setTag(R.id.image_tag, url);
+    }
+
+    public List<PrivateVideoModel> getAllVideos() {
+        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
+        final List<PrivateVideoModel> photos = new ArrayList<>();
+        if (all != null) {
+            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+                photos.add(wrapper.getT());
+            }
+        }
+        return photos;
+    }
+
+    public int getSelectedCount() {
+        return getSelectedVideos().size();
+    }
+
+    public List<PrivateVideoModel> getSelectedVideos() {
+        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
+        final List<PrivateVideoModel> selected = new ArrayList<>();
+        if (all != null) {
+            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+                if (wrapper.isSelected()) {
+                    selected.add(wrapper.getT());
+                }
+            }
+        }
+        return selected;
+    }
+
+    public boolean isAllSelected() {
+        final int n = getSelectedCount();
+        return n > 0 && n == getItemCount();
+    }
+
+
+    public void selectAll() {
+        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
+        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            wrapper.setSelected(true);
+        }
+        notifyDataSetChanged();
+    }
+    public void setSelectable(boolean selectable) {
+        editMode = selectable;
+        if (!selectable) {
+            for (SelectableWrapper<PrivateVideoModel> photoWrapper : mData) {
+                photoWrapper.setSelected(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public void toggleItem(int position) {
+        if (!editMode) return;
+        SelectableWrapper<PrivateVideoModel> photoWrapper = mData.get(position);
+        photoWrapper.switchSelected();
+        notifyItemChanged(position);
+    }
+
+
+    public void deselectAll() {
+        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
+        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            wrapper.setSelected(false);
+        }
+        notifyDataSetChanged();
+    }
+
+
+}

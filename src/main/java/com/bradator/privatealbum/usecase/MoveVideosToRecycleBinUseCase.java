@@ -1,0 +1,50 @@
+package com.bradator.privatealbum.usecase;
+
+import com.bradator.privatealbum.db.PrivateMediaDao;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
+import com.tools.rxutils.usecase.UseCase;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k2.AppPreferences;
+import k2.Executor;
+
+public class MoveVideosToRecycleBinUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
+
+	private PrivateMediaDao dao;
+
+	@Inject
+	public MoveVideosToRecycleBinUseCase(Executor threadExecutor,
+	                                     AppPreferences postExecutionThread, PrivateMediaDao dao) {
+		super(threadExecutor, postExecutionThread);
+		this.dao = dao;
+	}
+
+	@Override
+	protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privateVideoModels) {
+		return Observable.just(privateVideoModels)
+				.map(this::moveToRecycleBin);
+	}
+
+	/**
+	 * Sets the recycle-bin flag to 1 and the current time on every item, then writes the whole
+	 * list. Any exception, including one from the DAO, comes back as false rather than reaching
+	 * onError.
+	 */
+	private Boolean moveToRecycleBin(List<PrivatePhotoModel> privatePhotoModels) throws Exception {
+		try {
+			for (PrivatePhotoModel privateVideoModel : privatePhotoModels) {
+				privateVideoModel.setIsInRecycleBin(1);
+				privateVideoModel.setRecycleBinTimeStamp(System.currentTimeMillis());
+			}
+			dao.replacePhotoList(privatePhotoModels);
+		} catch (Exception e) {
+			return false;
+		}
+		return true;
+	}
+}

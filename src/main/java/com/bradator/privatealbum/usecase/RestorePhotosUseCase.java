@@ -1,0 +1,50 @@
+package com.bradator.privatealbum.usecase;
+
+import com.bradator.privatealbum.db.PrivateMediaDao;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
+import com.tools.rxutils.usecase.UseCase;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k2.AppPreferences;
+import k2.Executor;
+
+public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
+
+	private PrivateMediaDao dao;
+
+	@Inject
+	public RestorePhotosUseCase(Executor threadExecutor, AppPreferences postExecutionThread,
+	                            PrivateMediaDao dao) {
+		super(threadExecutor, postExecutionThread);
+		this.dao = dao;
+	}
+
+	@Override
+	protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privateVideoModels) {
+		return Observable.just(privateVideoModels)
+				.map(this::restorePhotos);
+	}
+
+	/**
+	 * Clears the recycle-bin flag and stamps the current time on every item, then writes the whole
+	 * list. Any exception becomes false, so subscribers get onNext(false) instead of onError. An
+	 * empty list still reaches replacePhotoList.
+	 */
+	private Boolean restorePhotos(List<PrivatePhotoModel> privateVideoModels) throws Exception {
+		try {
+			for (PrivatePhotoModel privateVideoModel : privateVideoModels) {
+				privateVideoModel.setIsInRecycleBin(0);
+				privateVideoModel.setRecycleBinTimeStamp(System.currentTimeMillis());
+			}
+			dao.replacePhotoList(privateVideoModels);
+		} catch (Exception e) {
+			return false;
+		}
+		return true;
+	}
+}

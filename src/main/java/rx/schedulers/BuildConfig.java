@@ -1,0 +1,10 @@
+package rx.schedulers;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE = "com.tools.rxutils";
+  public static final String BUILD_TYPE = "release";
+}
