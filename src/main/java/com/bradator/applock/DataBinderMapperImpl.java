@@ -20,7 +20,6 @@ import com.bradator.applock.databinding.BottomTitleDescBinding;
 import com.bradator.applock.databinding.CleanBinding;
 import com.bradator.applock.databinding.DeleteDialogBindingImpl;
 import com.bradator.applock.databinding.DialogFilesPermissionBindingImpl;
-import com.bradator.applock.databinding.DialogOverlayPermissionBinding;
 import com.bradator.applock.databinding.DialogRatingBindingImpl;
 import com.bradator.applock.databinding.DialogUpgradeInfoBindingImpl;
 import com.bradator.applock.databinding.FingerprintLockBinding;
@@ -45,12 +44,14 @@ import com.bradator.applock.databinding.MainScreenBindingImpl;
 import com.bradator.applock.databinding.MainTabsBinding;
 import com.bradator.applock.databinding.MessageDialogBinding;
 import com.bradator.applock.databinding.NewAppItemBinding;
+import com.bradator.applock.databinding.NoteActionsBindingImpl;
 import com.bradator.applock.databinding.NoteListBinding;
 import com.bradator.applock.databinding.NotepadEditorBindingImpl;
 import com.bradator.applock.databinding.NotepadTrashBindingImpl;
 import com.bradator.applock.databinding.NotificationItemBinding;
 import com.bradator.applock.databinding.NumberLockerBinding;
 import com.bradator.applock.databinding.NumberPickerDialogBindingImpl;
+import com.bradator.applock.databinding.OkDialogBinding;
 import com.bradator.applock.databinding.PackageDialogBindingImpl;
 import com.bradator.applock.databinding.PackageIconDialogBinding;
 import com.bradator.applock.databinding.PatternLockSetupBinding;
@@ -69,7 +70,6 @@ import com.bradator.applock.databinding.SettingsBindingImpl;
 import com.bradator.applock.databinding.SplashBinding;
 import com.bradator.applock.databinding.TextShareBinding;
 import com.bradator.applock.databinding.ToasterBindingImpl;
-import com.bradator.applock.databinding.TrashActionDialogBinding;
 import com.bradator.applock.databinding.UninstallAppBindingImpl;
 import com.bradator.applock.databinding.UninstallTipBindingImpl;
 import com.bradator.applock.databinding.UsageGuideBinding;
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_OVERLAY_PERMISSION: {
         if("layout/dialog_overlay_permission_0".equals(tag)) {
-          return new DialogOverlayPermissionBinding(bindingComponent, root);
+          return new OkDialogBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_overlay_permission is invalid. Received: " + tag);
       }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_TRASH_ACTION: {
         if("layout/dialog_trash_action_0".equals(tag)) {
-          return new TrashActionDialogBinding(bindingComponent, root);
+          return new NoteActionsBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_trash_action is invalid. Received: " + tag);
       }

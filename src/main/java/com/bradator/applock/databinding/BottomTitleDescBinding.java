@@ -51,19 +51,19 @@ public class BottomTitleDescBinding extends WelcomeFragmentBinding {
         this.constraintLayout.setTag(null);
         setRootTag(root);
         // Must come after setRootTag and the field assignments.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,8 +79,9 @@ public class BottomTitleDescBinding extends WelcomeFragmentBinding {
     }
 
     @Override
-    protected void l() {
-        // Same lock as R() and T(), so a reader never sees a half-done reset.
+    protected void executeBindings() {
+        // Same lock as hasPendingBindings() and invalidateAll(), so a reader never sees a
+        // half-done reset.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -68,14 +68,15 @@ public class DeleteDialogBindingImpl extends DialogDeleteChooseBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     /**
-     * Starts at -1L so every bit reads as dirty until T() sets the word in the constructor.
+     * Starts at -1L so every bit reads as dirty until invalidateAll() sets the word in the
+     * constructor.
      */
     private long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work.
             if (dirtyFlags != 0) {
@@ -86,11 +87,11 @@ public class DeleteDialogBindingImpl extends DialogDeleteChooseBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -105,7 +106,7 @@ public class DeleteDialogBindingImpl extends DialogDeleteChooseBinding {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

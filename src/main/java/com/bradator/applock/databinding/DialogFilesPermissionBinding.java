@@ -89,6 +89,6 @@ public abstract class DialogFilesPermissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFilesPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_files_permission);
+    return (DialogFilesPermissionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_files_permission);
   }
 }

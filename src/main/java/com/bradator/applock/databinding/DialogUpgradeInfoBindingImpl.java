@@ -64,7 +64,7 @@ public class DialogUpgradeInfoBindingImpl extends DialogUpgradeInfoBinding imple
         (this.mboundView0 = (RelativeLayout)array[0]).setTag((Object)null);
         // Links the root view to this binding so a later bind() on it can find this instance.
         this.setRootTag(root);
-        // Ids 1 and 2 pick the branch in _internalCallbackOnClick.
+        // Ids 1 and 2 pick the branch in onViewClick.
         this.mCallback1 = new ViewClickListener(this, 1);
         this.mCallback2 = new ViewClickListener(this, 2);
         // Schedules the first executeBindings, which installs both click listeners.
@@ -111,7 +111,7 @@ public class DialogUpgradeInfoBindingImpl extends DialogUpgradeInfoBinding imple
 
     // Source 1 is the close image, source 2 the upgrade button.
     @Override
-    public final void _internalCallbackOnClick(int n, View view) {
+    public final void onViewClick(int n, View view) {
         final boolean b = false;
         boolean b2 = false;
         // Ids other than 1 and 2 fall through and do nothing. Each branch reads this.callback

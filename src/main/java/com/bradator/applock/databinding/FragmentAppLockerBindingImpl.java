@@ -69,14 +69,15 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
         // Clears the root's tag before setRootTag tags root with this binding.
         this.relRoot.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     /**
-     * Starts at -1L so every bit reads as dirty until T() sets the word in the constructor.
+     * Starts at -1L so every bit reads as dirty until invalidateAll() sets the word in the
+     * constructor.
      */
     private long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +87,12 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Only bit 0x1 is set, and l0() is called after the lock is released.
+                // Only bit 0x1 is set, and requestRebind() is called after the lock is released.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -105,7 +106,7 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Nothing is bound, so this reset is the whole of the work.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -37,20 +37,20 @@ public class FrameContainerBinding extends ProgressDialogBinding {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        // Sets dirtyFlags to 1 and calls l0() once construction is done.
-        T();
+        // Sets dirtyFlags to 1 and calls requestRebind() once construction is done.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class FrameContainerBinding extends ProgressDialogBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -116,6 +116,6 @@ public abstract class InstallAppFragmentBinding extends ViewDataBinding {
   public static InstallAppFragmentBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id selects the concrete binding class.
-    return ViewDataBinding.<InstallAppFragmentBinding>bind(component, view, R.layout.fragment_ininstall_app);
+    return (InstallAppFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ininstall_app);
   }
 }

@@ -67,7 +67,7 @@ public class IntruderBindingImpl extends IntruderMainBinding  {
             , (TextView) bindings[3]
             );
         // The tag was only used to locate the root during mapping.
-        this.mainLayout.setTag(null);
+        this.lyRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,23 +47,24 @@ public class Lock9ViewBinding extends LockerPatternFragmentBinding {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        // Runs last, after every view field is assigned, so l0() sees a fully built binding.
-        T();
+        // Runs last, after every view field is assigned, so requestRebind() sees a fully built
+        // binding.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
-     * Stays true from construction until l() clears dirtyFlags.
+     * Stays true from construction until executeBindings() clears dirtyFlags.
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public class Lock9ViewBinding extends LockerPatternFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import com.applock.lockapps.fingerprint.password.R;
  * Binds the note list layout's toolbar, recycle-bin button, list, empty-state view and edit
  * button. It holds no variables.
  */
-public class NoteListBinding extends NotepadDetailDependenciesModule {
+public class NoteListBinding extends FragmentNotepadListBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
     @Nullable

@@ -97,6 +97,6 @@ public abstract class NotificationCleanBinding extends ViewDataBinding {
   public static NotificationCleanBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id picks which binding class is created for this view.
-    return ViewDataBinding.<NotificationCleanBinding>bind(component, view, R.layout.fragment_notification_clean_main);
+    return (NotificationCleanBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notification_clean_main);
   }
 }

@@ -96,7 +96,7 @@ public class NotificationItemBinding extends ItemAppNotificationInfoBinding {
   @Override
   public void setNotification(@Nullable NotificationModel Item) {
     // Only stores the item. It sets no dirty bit and requests no rebind.
-    mItem = Item;
+    notification = Item;
   }
 
   @Override

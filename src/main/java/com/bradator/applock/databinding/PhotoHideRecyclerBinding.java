@@ -57,20 +57,20 @@ public class PhotoHideRecyclerBinding extends RecycleBinPhotoFragmentBinding {
         this.relativeLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty only after all view fields are set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
-        // Reads under the lock so a concurrent l() or T() is seen whole.
+    public boolean hasPendingBindings() {
+        // Reads under the lock so a concurrent executeBindings() or invalidateAll() is seen whole.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class PhotoHideRecyclerBinding extends RecycleBinPhotoFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

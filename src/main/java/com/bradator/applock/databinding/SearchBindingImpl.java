@@ -62,7 +62,7 @@ public class SearchBindingImpl extends AppSearchBinding  {
             );
         // The root's tag was only needed to locate it during mapping; clearing it leaves the tag
         // free.
-        this.mainLayout.setTag(null);
+        this.lyRoot.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with the single full-rebind bit and schedules a
         // pass.

@@ -122,6 +122,6 @@ public abstract class UninstallAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static UninstallAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_uninstall_app);
+    return (UninstallAppBinding) ViewDataBinding.bind(component, view, R.layout.fragment_uninstall_app);
   }
 }

@@ -151,7 +151,7 @@ public class UninstallAppBindingImpl extends UninstallAppBinding implements View
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View aview) {
+    public final void onViewClick(int sourceId , View aview) {
         // Unknown source ids are ignored.
         switch (sourceId) {
             case 1: {

@@ -55,7 +55,7 @@ public class UsageGuideBinding extends UsagePermissionDialogBinding {
         (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[6],
         (TextView) bindings[3]);
     // Clears the tag used to locate the root view during mapping.
-    rootLayout.setTag(null);
+    lyDialog.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

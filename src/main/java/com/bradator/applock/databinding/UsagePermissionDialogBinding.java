@@ -121,6 +121,6 @@ public abstract class UsagePermissionDialogBinding extends ViewDataBinding {
   public static UsagePermissionDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id tells bind which concrete binding class to create for the view.
-    return ViewDataBinding.<UsagePermissionDialogBinding>bind(component, view, R.layout.dialog_usage_permission);
+    return (UsagePermissionDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_usage_permission);
   }
 }

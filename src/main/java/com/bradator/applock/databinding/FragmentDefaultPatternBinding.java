@@ -1,0 +1,74 @@
+package com.bradator.applock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.applock.lockapps.fingerprint.password.R;
+import com.bradator.applock.module.ui.locker.Lock9View;
+
+/**
+ * Typed references for R.layout.fragment_default_pattern: the background and the pattern grid of
+ * the default pattern lock.
+ */
+public abstract class FragmentDefaultPatternBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView imgBg;
+
+  @NonNull
+  public final Lock9View lock9View;
+
+  /**
+   * A subclass passes the views in this order: imgBg, lock9View.
+   */
+  protected FragmentDefaultPatternBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgBg,
+      Lock9View lock9View) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgBg = imgBg;
+    this.lock9View = lock9View;
+  }
+
+  @NonNull
+  public static FragmentDefaultPatternBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDefaultPatternBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDefaultPatternBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentDefaultPatternBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_default_pattern, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDefaultPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentDefaultPatternBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_default_pattern, null, false, component);
+  }
+
+  /**
+   * The view must be the root inflated from fragment_default_pattern.
+   */
+  public static FragmentDefaultPatternBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDefaultPatternBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDefaultPatternBinding) ViewDataBinding.bind(component, view, R.layout.fragment_default_pattern);
+  }
+}
