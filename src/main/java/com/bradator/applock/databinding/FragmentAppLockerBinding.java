@@ -27,11 +27,11 @@ public abstract class FragmentAppLockerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnMore;
     @NonNull
+    public final ImageView imgAppIcon;
+    @NonNull
     public final ImageView imgDotNote;
     @NonNull
     public final ImageView imgFingerprint;
-
-
     @NonNull
     public final ImageView imgLogo;
     @NonNull
@@ -59,13 +59,14 @@ public abstract class FragmentAppLockerBinding extends ViewDataBinding {
 
     /**
      * Views are matched purely by parameter position. Several parameters share a type, such as the
-     * five ImageViews and five TextViews, so a swapped argument still compiles and casts, and only
+     * six ImageViews and five TextViews, so a swapped argument still compiles and casts, and only
      * shows up as the wrong view.
      */
     protected FragmentAppLockerBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , ImageView btnMore
+            , ImageView imgAppIcon
             , ImageView imgDotNote
             , ImageView imgFingerprint
             , ImageView imgLogo
@@ -82,6 +83,7 @@ public abstract class FragmentAppLockerBinding extends ViewDataBinding {
             , TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMore = btnMore;
+        this.imgAppIcon = imgAppIcon;
         this.imgDotNote = imgDotNote;
         this.imgFingerprint = imgFingerprint;
         this.imgLogo = imgLogo;

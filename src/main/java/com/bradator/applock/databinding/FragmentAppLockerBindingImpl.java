@@ -38,19 +38,21 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
         viewsWithIds.put(R.id.tv_date, 12);
         viewsWithIds.put(R.id.tv_tip, 13);
         viewsWithIds.put(R.id.native_ad, 14);
+        viewsWithIds.put(R.id.img_app_icon, 15);
     }
 
     public FragmentAppLockerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the bindings array size: the root plus the fourteen id entries above. Adding a
+        // 16 is the bindings array size: the root plus the fifteen id entries above. Adding a
         // view id means raising it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
     private FragmentAppLockerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example, btnMore
-        // is the first parameter but index 7, and relRoot is the ninth parameter but index 0.
+        // is the first parameter but index 7, and relRoot is the tenth parameter but index 0.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[15]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[10]
