@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the list adapter library 2.x (com.chad.library), which no registry serves: an
+ * adapter whose rows pick their layout by MultiItemEntity.getItemType(), registered with
+ * addItemType.
+ */
+package com.chad.library.adapter.base;
+
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
+        extends BaseQuickAdapter<T, K> {
+
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public BaseMultiItemQuickAdapter(@Nullable List<T> data) {
+        super(data);
+    }
+
+    protected void addItemType(int type, @LayoutRes int layoutResId) {
+        layouts.put(type, layoutResId);
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return mData.get(position).getItemType();
+    }
+
+    @Override
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (layouts.indexOfKey(viewType) < 0) {
+            throw new IllegalStateException("no layout added for item type " + viewType);
+        }
+        return createBaseViewHolder(parent, layouts.get(viewType));
+    }
+}
