@@ -5,9 +5,18 @@ set -e
 t=target
 rm -rf $t/aar-x $t/aar-classes; mkdir -p $t/aar-x $t/aar-classes $t/generated-sources/r
 res=""; pkgs="com.bradator.applock:com.luck.picture.lib"
+# dagger-android(-support) 2.19 is built against the old support libraries: move its references to
+# androidx (jarjar, copied to target/jarjar by Maven) before its classes join the class path.
+printf '%s\n' 'rule android.support.v4.app.** androidx.fragment.app.@1' \
+  'rule android.support.v7.app.** androidx.appcompat.app.@1' \
+  'rule android.support.annotation.** androidx.annotation.@1' > $t/jetify.rules
 for a in $t/aar/*.aar; do
   n=$(basename $a .aar); d=$t/aar-x/$n
   unzip -qo $a -d $d
+  case $n in dagger-android-*)
+    java -cp "$t/jarjar/*" org.pantsbuild.jarjar.Main process $t/jetify.rules $d/classes.jar $d/classes-androidx.jar
+    mv $d/classes-androidx.jar $d/classes.jar;;
+  esac
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/aar-classes
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then res="$res -S $d/res"; fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); pkgs="$pkgs:$p"
