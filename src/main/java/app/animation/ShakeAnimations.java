@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class ShakeAnimations {
 
@@ -19,9 +19,9 @@ public final class ShakeAnimations {
      * view to 0.
      */
     public static ObjectAnimator shake(View view) {
-        // The result of j0_2.b(4f) is cut to an int and used as the peak TRANSLATION_X on both
+        // The result of SizeUtils.dp2px(4f) is cut to an int and used as the peak TRANSLATION_X on both
         // sides.
-        final int offset = j0_2.b(4f);
+        final int offset = SizeUtils.dp2px(4f);
         // Alternating horizontal offsets that end back at rest
         return ObjectAnimator
                 .ofPropertyValuesHolder(view,

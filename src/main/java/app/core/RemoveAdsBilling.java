@@ -39,8 +39,8 @@ public class RemoveAdsBilling implements BillingClientWrapper.BillingListener {
     }
 
     private String getPurchaseSku(Purchase purchase) {
-        if (purchase != null && purchase.m().size() > 0) {
-            return (String) purchase.m().get(0);
+        if (purchase != null && purchase.getProducts().size() > 0) {
+            return (String) purchase.getProducts().get(0);
         }
         return null;
     }
@@ -120,7 +120,7 @@ public class RemoveAdsBilling implements BillingClientWrapper.BillingListener {
         }
         for (SkuDetails skuDetails : list) {
             if (ObjectsCompat.equals(skuDetails.getSku(), "remove_ad")) {
-                price = skuDetails.k();
+                price = skuDetails.getPrice();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.annotation.n_2;
+import androidx.annotation.ColorRes;
 
 /**
  * Static helpers that catch and print every failure, so callers never see an exception from them.
@@ -36,7 +36,7 @@ public class StatusBarUtils {
     /**
      * 设置状态栏颜色
      */
-    public static void setStatusBarColorRes(Activity activity, @n_2 int colorRes) {
+    public static void setStatusBarColorRes(Activity activity, @ColorRes int colorRes) {
         // colorRes is a resource id resolved here, while setStatusBarColor2 takes a ready color
         // value.
         if (activity == null) return;

@@ -14,8 +14,8 @@ public class FragmentScopedHolder<T> {
         // false limits the callbacks to fragments this manager holds directly, not their children.
         fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void d(FragmentManager fm, Fragment f) {
-                super.d(fm, f);
+            public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                super.onFragmentViewDestroyed(fm, f);
                 // The callback sees every fragment in the manager. This identity check limits
                 // clearing to the one passed in, after which the callback removes itself.
                 if (fragment == f) {

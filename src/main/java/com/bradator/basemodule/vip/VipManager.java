@@ -2,7 +2,7 @@ package com.bradator.basemodule.vip;
 
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -30,15 +30,15 @@ public final class VipManager {
         SPUtils.getInstance("com.bradator.applock", 0).put(KEY_IS_VIP, isVip);
     }
 
-    private t_2<Boolean> vipLiveData = new t_2<>();
+    private MutableLiveData<Boolean> vipLiveData = new MutableLiveData<>();
 
     // Persists and publishes the flag only when it differs from the current value.
     public void updateVip(Boolean isVip) {
-        if (!ObjectsCompat.equals(vipLiveData.f(), isVip)) {
+        if (!ObjectsCompat.equals(vipLiveData.getValue(), isVip)) {
             // A null argument that gets past the comparison fails here when it is unboxed to
             // boolean.
             setVip(isVip);
-            vipLiveData.n(isVip);
+            vipLiveData.postValue(isVip);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -26,7 +26,7 @@ public class LifecyclerFrameLayout extends FrameLayout implements LifecycleOwner
      * Window attach and detach never call this, so ON_DESTROY arrives only through an explicit
      * call.
      */
-    @i_2
+    @CallSuper
     public void destroyLifecycle() {
         dispatcher.dispatchDestroy();
 
@@ -41,7 +41,7 @@ public class LifecyclerFrameLayout extends FrameLayout implements LifecycleOwner
         }
     }
 
-    @i_2
+    @CallSuper
     public void stopLifecycle() {
         dispatcher.dispatchStop();
 
@@ -54,7 +54,7 @@ public class LifecyclerFrameLayout extends FrameLayout implements LifecycleOwner
         }
     }
 
-    @i_2
+    @CallSuper
     public void startLifecycle() {
         dispatcher.dispatchStart();
 
@@ -73,7 +73,7 @@ public class LifecyclerFrameLayout extends FrameLayout implements LifecycleOwner
         return dispatcher.getLifecycle();
     }
 
-    @i_2
+    @CallSuper
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -82,7 +82,7 @@ public class LifecyclerFrameLayout extends FrameLayout implements LifecycleOwner
         dispatcher.dispatchAttach();
     }
 
-    @i_2
+    @CallSuper
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -1,0 +1,19 @@
+package com.bradator.basemodule.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * The request builder that GlideRequests creates (Glide's generated API shape, written by hand).
+ */
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+                 @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+}
