@@ -2,15 +2,15 @@ package app.core;
 
 import android.app.Application;
 
+import androidx.arch.core.util.Function;
+
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.model.AppItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mapping.Mapper;
-
-public final class ItemSortMapper implements Mapper<List<AppInfo>, List<AppItem>> {
+public final class ItemSortMapper implements Function<List<AppInfo>, List<AppItem>> {
 
     private Application application;
 

@@ -1,11 +1,11 @@
 package app.core;
 
+import androidx.arch.core.util.Function;
+
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.model.AppItem;
 
-import mapping.Mapper;
-
-public final class ModelMapper implements Mapper<AppInfo, AppItem> {
+public final class ModelMapper implements Function<AppInfo, AppItem> {
 
     private ModelMapper() {
 

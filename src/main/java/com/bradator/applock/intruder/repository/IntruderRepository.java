@@ -3,24 +3,25 @@ package com.bradator.applock.intruder.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bradator.applock.intruder.model.IntruderModel;
 import com.tools.commonutils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Keeps the intruder list in memory and writes each change to a private preferences file as JSON.
  * The list-changing methods lock on this instance.
  */
-@f_2
+@Singleton
 public class IntruderRepository {
     private static final String prefsName = "APP_INTRUDER_SP";
     private static final String newTakeNumKey = "KEY_INTR_NEW_TAKE_NUM";
@@ -29,9 +30,9 @@ public class IntruderRepository {
 
     private SPUtils prefs;
     private List<IntruderModel> cachedIntruders = null;
-    private t_2<List<IntruderModel>> intrudersLiveData = new t_2<>();
+    private MutableLiveData<List<IntruderModel>> intrudersLiveData = new MutableLiveData<>();
 
-    @r2.a_2
+    @Inject
     IntruderRepository() {
         prefs = SPUtils.getInstance(prefsName, Context.MODE_PRIVATE);
     }
@@ -41,7 +42,7 @@ public class IntruderRepository {
         // empty list from storage again.
         if (cachedIntruders == null || cachedIntruders.isEmpty()) {
             String json = prefs.getString(listKey);
-            if (l0_2.e(json)) {
+            if (StringUtils.isEmpty(json)) {
                 cachedIntruders = new ArrayList<>();
             } else {
                 cachedIntruders = GsonUtils.fromJsonList(json, IntruderModel[].class);
@@ -53,7 +54,7 @@ public class IntruderRepository {
     private void saveIntruders() {
         // Nothing is written until the list has been loaded at least once.
         if (cachedIntruders != null) {
-            String json = GsonUtils.toJson3(cachedIntruders);
+            String json = GsonUtils.toJson(cachedIntruders);
             prefs.put(listKey, json);
         }
     }
@@ -65,14 +66,14 @@ public class IntruderRepository {
 
             // Memory is updated first, then observers, then storage, then the new-capture count.
             cachedIntruders.add(item);
-            intrudersLiveData.n(cachedIntruders);
+            intrudersLiveData.postValue(cachedIntruders);
             saveIntruders();
             incrementNewTakeCount();
         }
     }
 
     public void incrementNewTakeCount() {
-        int count = prefs.getInt(newTakeNumKey);
+        int count = prefs.getInt(newTakeNumKey, 0);
         prefs.put(newTakeNumKey, count + 1);
     }
 
@@ -84,13 +85,13 @@ public class IntruderRepository {
                 try {
                     // Each photo deletion is tried on its own. A failure is only logged, so the
                     // list is still cleared even if some files remain.
-                    p_2.z(item.photoFilePath);
+                    FileUtils.delete(item.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             cachedIntruders.clear();
-            intrudersLiveData.n(cachedIntruders);
+            intrudersLiveData.postValue(cachedIntruders);
             saveIntruders();
         }
     }
@@ -108,12 +109,12 @@ public class IntruderRepository {
             // finds the stored entry.
             boolean found = cachedIntruders.remove(item);
             if (found) {
-                intrudersLiveData.n(cachedIntruders);
+                intrudersLiveData.postValue(cachedIntruders);
                 // The photo file is deleted only after the shorter list is saved. An item that is
                 // not in the list leaves storage and files untouched.
                 saveIntruders();
                 try {
-                    p_2.z(item.photoFilePath);
+                    FileUtils.delete(item.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -124,8 +125,8 @@ public class IntruderRepository {
     public LiveData<List<IntruderModel>> getIntrudersLiveData() {
         synchronized (this) {
             // Sets the data only on the first request and reuses it after that.
-            if (intrudersLiveData.f() == null) {
-                intrudersLiveData.q(loadIntruders());
+            if (intrudersLiveData.getValue() == null) {
+                intrudersLiveData.setValue(loadIntruders());
             }
         }
         return intrudersLiveData;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bradator.applock.module.model.AppInfo;
 
 import io.reactivex.schedulers.Schedulers;
@@ -38,7 +38,7 @@ public class AppLockRepository {
     private AppLockRepository(Application application) {
         prefs = SPUtils.getInstance(application.getPackageName(), Context.MODE_PRIVATE);
         instance = this;
-        stateLiveData.q(true);
+        stateLiveData.setValue(true);
     }
 
     /**
@@ -59,14 +59,14 @@ public class AppLockRepository {
     // Falls back to the '|'-separated package list stored under "key_selected_packages".
     private void loadLockedPackages() {
         String pkg = prefs.getString("key_selected_packages", null);
-        if (l0_2.e(pkg)) {
+        if (StringUtils.isEmpty(pkg)) {
             return;
         }
         lockedPackages = new ArraySet<>();
         // The bar is escaped because split takes a regex. Trailing empty pieces are dropped by
         // split itself.
         for (String p : pkg.split("\\|")) {
-            if (!l0_2.e(p)) {
+            if (!StringUtils.isEmpty(p)) {
                 lockedPackages.add(p);
             }
         }
@@ -78,7 +78,7 @@ public class AppLockRepository {
      */
     public static boolean hasPassword(Context context) {
         SPUtils pre = SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE);
-        return !l0_2.e(pre.getString(PASSWORD_KEY));
+        return !StringUtils.isEmpty(pre.getString(PASSWORD_KEY));
     }
 
     private void saveLockedPackages() {
@@ -90,8 +90,8 @@ public class AppLockRepository {
      * see the change.
      */
     private void saveAndNotify() {
-        Schedulers.c().scheduleDirect(this::saveLockedPackages);
-        stateLiveData.q(true);
+        Schedulers.io().scheduleDirect(this::saveLockedPackages);
+        stateLiveData.setValue(true);
     }
 
     /**
@@ -166,7 +166,7 @@ public class AppLockRepository {
     }
 
     public boolean isPasswordSet() {
-        return !l0_2.e(getPassword());
+        return !StringUtils.isEmpty(getPassword());
     }
 
     // An unlock stays valid for three minutes; expired entries are dropped.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bradator.applock.module.model.LockMode;
 import com.bradator.applock.module.model.LockerPatternTheme;
 import com.bradator.applock.module.model.LockerPinTheme;
@@ -145,7 +145,7 @@ public class LockerThemeRepository {
         this.application = application;
         prefs = SPUtils.getInstance(this.application.getPackageName());
 
-        themeLiveData.q(getCurrentTheme());
+        themeLiveData.setValue(getCurrentTheme());
     }
 
     // Maps the theme index from "key_setting_theme" onto the built-in list for the password type.
@@ -259,12 +259,12 @@ public class LockerThemeRepository {
             downloadedThemes.add("1000");
         }
         // Source type 0 needs only the id in the set. Other types also need the file at
-        // getSourcePath() under getFilesDir() to score above 16 * 1024 = 16384 by p_2.E.
+        // getSourcePath() under getFilesDir() to score above 16 * 1024 = 16384 by FileUtils.getLength.
         if (theme.sourceType == 0) {
             return downloadedThemes.contains(themeIdStr);
         }
         File file = new File(application.getFilesDir(), theme.getSourcePath());
-        boolean downloaded = downloadedThemes.contains(themeIdStr) && p_2.E(file) > 16 * 1024;
+        boolean downloaded = downloadedThemes.contains(themeIdStr) && FileUtils.getLength(file) > 16 * 1024;
         return downloaded;
     }
 
@@ -282,7 +282,7 @@ public class LockerThemeRepository {
         // this call.
         if (downloadedThemes.add(String.valueOf(theme.getId()))) {
             Set<String> finalDownloadedThemes = downloadedThemes;
-            Schedulers.c().scheduleDirect(() -> saveDownloadedThemes(finalDownloadedThemes));
+            Schedulers.io().scheduleDirect(() -> saveDownloadedThemes(finalDownloadedThemes));
         }
     }
 
@@ -304,7 +304,7 @@ public class LockerThemeRepository {
             return;
         }
 
-        String json = GsonUtils.toJson3(theme);
+        String json = GsonUtils.toJson(theme);
         prefs.put(CURRENT_THEME_KEY, json);
         // Only these two types change the mode. Any other LockerTheme subtype keeps the previous
         // mode.
@@ -315,7 +315,7 @@ public class LockerThemeRepository {
         }
 
         currentTheme = theme;
-        themeLiveData.q(theme);
+        themeLiveData.setValue(theme);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.bradator.applock.module.repository;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.common.adlibrary.model.AdConfigModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -70,6 +70,9 @@ public class RemoteConfigRepository {
         RemoteThemeConfig remoteConfig = GsonUtils.fromJson(config, RemoteThemeConfig.class);
         List<LockerPatternTheme> tmpPatternThemes = new ArrayList<>();
         List<LockerPinTheme> tmpPinThemes = new ArrayList<>();
+        if (remoteConfig == null) {
+            return new ThemeConfig(null, tmpPinThemes, tmpPatternThemes);
+        }
         // Themes from each key are appended in the order the keys are listed.
         List<String> patternParts = remoteConfig.patternThemeKeys;
         if (patternParts != null) {
@@ -77,6 +80,8 @@ public class RemoteConfigRepository {
                 String str = this.remoteConfig.getString(patternPart);
                 tmpPatternThemes.addAll(GsonUtils.fromJsonList(str, LockerPatternTheme[].class));
             }
+        }
+        if (remoteConfig.pinThemeKeys != null) {
             for (String pinPart : remoteConfig.pinThemeKeys) {
                 String str = this.remoteConfig.getString(pinPart);
                 tmpPinThemes.addAll(GsonUtils.fromJsonList(str, LockerPinTheme[].class));
@@ -96,19 +101,19 @@ public class RemoteConfigRepository {
     }
 
     /**
-     * Falls back to config/ad_config.json when the remote value fails the l0_2.e check or anything
+     * Falls back to config/ad_config.json when the remote value is empty or anything
      * throws. Returns null only if the fallback throws too.
      */
     public AdConfigModel getAdConfig() {
         try {
             String adConfig = remoteConfig.getString(AD_CONFIG_KEY);
-            if (l0_2.e(adConfig)) {
-                adConfig = d0_2.k("config/ad_config.json");
+            if (StringUtils.isEmpty(adConfig)) {
+                adConfig = ResourceUtils.readAssets2String("config/ad_config.json");
             }
             return GsonUtils.fromJson(adConfig, AdConfigModel.class);
         } catch (Exception e) {
             try {
-                String interAdConfig = d0_2.k("config/ad_config.json");
+                String interAdConfig = ResourceUtils.readAssets2String("config/ad_config.json");
                 return GsonUtils.fromJson(interAdConfig, AdConfigModel.class);
             } catch (Exception e1) {
                 return null;

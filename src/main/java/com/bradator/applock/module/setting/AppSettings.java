@@ -3,13 +3,13 @@ package com.bradator.applock.module.setting;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.util.e_2;
+import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import io.reactivex.schedulers.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -32,7 +32,6 @@ public class AppSettings {
     private static final String KEY_HIDE_PATH = "key_setting_hidepath";
     private static final String KEY_FINGERPRINT = "key_setting_fingerprint";
     private static final String KEY_CLEAN_APPS = "KEY_NOTIFICATION_CLEAN_APPS";
-    private static final String KEY_CLEAN_SWITCH = "KEY_NOTIFICATON_CLEAN_SWITCH";
     private static final String KEY_UNINSTALL_LOCK = "KEY_UNINSTALL_LOCK";
     private static final String KEY_UPGRADE_AD_CLOSE_COUNT = "KEY_HAD_SHOW_UPGRADE_BY_AD_CLOSE";
     private static final String KEY_UNLOCK_PROTECT_APP_NUM = "KEY_UNLOCK_PROTECT_APP_NUM";
@@ -66,15 +65,15 @@ public class AppSettings {
      * setter is kept over the stored one.
      */
     private void syncLiveData() {
-        liveData.appLock.n(isAppLock());
-        liveData.notificationLock.n(isNotificationLock());
-        liveData.screenOff.n(isScreenOff());
-        liveData.hidePath.n(isHidePath());
-        liveData.threeMinutes.n(is3Minutes());
-        liveData.vibrate.n(isVibrate());
-        liveData.fingerprint.n(isFingerprint());
-        liveData.newAppTip.n(isNewAppTip());
-        liveData.uninstallLock.n(isDisabledFeature());
+        liveData.appLock.postValue(isAppLock());
+        liveData.notificationLock.postValue(isNotificationLock());
+        liveData.screenOff.postValue(isScreenOff());
+        liveData.hidePath.postValue(isHidePath());
+        liveData.threeMinutes.postValue(is3Minutes());
+        liveData.vibrate.postValue(isVibrate());
+        liveData.fingerprint.postValue(isFingerprint());
+        liveData.newAppTip.postValue(isNewAppTip());
+        liveData.uninstallLock.postValue(isDisabledFeature());
     }
 
     /**** 同步保存到 SharedPreferences ****/
@@ -129,9 +128,9 @@ public class AppSettings {
     private void initLiveData() {
         liveData = new SettingLiveData();
 
-        // syncLiveData runs inside the task given to b_2.c().g; the getters fall back to the
+        // syncLiveData runs inside the task given to Schedulers.io().scheduleDirect; the getters fall back to the
         // preference whenever a live value is still null.
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             syncLiveData();
         });
     }
@@ -142,7 +141,7 @@ public class AppSettings {
      * while the live value is null.
      */
     public boolean isFingerprint() {
-        Boolean value = liveData.fingerprint.f();
+        Boolean value = liveData.fingerprint.getValue();
         if (value != null) {
             return value;
         }
@@ -150,7 +149,7 @@ public class AppSettings {
     }
 
     public boolean isNewAppTip() {
-        Boolean value = liveData.newAppTip.f();
+        Boolean value = liveData.newAppTip.getValue();
         if (value != null) {
             return value;
         }
@@ -159,19 +158,26 @@ public class AppSettings {
     }
 
     public boolean isNotificationLock() {
-        Boolean value = liveData.notificationLock.f();
+        Boolean value = liveData.notificationLock.getValue();
         if (value != null) {
             return value;
         }
         return prefs.getBoolean(KEY_NOTIFICATION_LOCK, false);
     }
 
+    /**
+     * The uninstall-lock switch (KEY_UNINSTALL_LOCK).
+     */
     public boolean isDisabledFeature() {
-        return false;
+        Boolean value = liveData.uninstallLock.getValue();
+        if (value != null) {
+            return value;
+        }
+        return prefs.getBoolean(KEY_UNINSTALL_LOCK, false);
     }
 
     public boolean isScreenOff() {
-        Boolean value = liveData.screenOff.f();
+        Boolean value = liveData.screenOff.getValue();
         if (value != null) {
             return value;
         }
@@ -179,7 +185,7 @@ public class AppSettings {
     }
 
     public boolean isVibrate() {
-        Boolean value = liveData.vibrate.f();
+        Boolean value = liveData.vibrate.getValue();
         if (value != null) {
             return value;
         }
@@ -203,11 +209,11 @@ public class AppSettings {
     }
 
     /**
-     * The count is updated before the timestamp because n0_2.H0 must see the previous show time;
+     * The count is updated before the timestamp because TimeUtils.isToday must see the previous show time;
      * when it returns false the count restarts at 1. A missing time reads as 0.
      */
     public void recordLockPromoteShow() {
-        if(n0_2.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if(TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int count = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, ++count).apply();
         } else {
@@ -218,7 +224,7 @@ public class AppSettings {
     }
 
     public void recordLockTopPromoteShow() {
-        if(n0_2.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if(TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int count = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, ++count).apply();
         } else {
@@ -263,78 +269,81 @@ public class AppSettings {
 
     public void saveCleanApps(Set<String> cleanApps) {
         prefs.edit().putStringSet(KEY_CLEAN_APPS, cleanApps).apply();
-        liveData.cleanApps.n(cleanApps);
+        liveData.cleanApps.postValue(cleanApps);
     }
 
     /**
-     * Saving goes through b_2.c().g while the live value is set here; because is3Minutes reads the
+     * Saving goes through Schedulers.io().scheduleDirect while the live value is set here; because is3Minutes reads the
      * live value first, it follows that value, not the preference. The live value is only touched
-     * when e_2.a(flag, current value) is false.
+     * when ObjectsCompat.equals(flag, current value) is false.
      */
     public void setThreeMinutes(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveThreeMinutes(flag);
         });
-        if (!e_2.a(flag, liveData.threeMinutes.f())) {
-            liveData.threeMinutes.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.threeMinutes.getValue())) {
+            liveData.threeMinutes.setValue(flag);
         }
     }
 
     public void setFingerprint(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveFingerprint(flag);
         });
-        if (!e_2.a(flag, liveData.fingerprint.f())) {
-            liveData.fingerprint.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.fingerprint.getValue())) {
+            liveData.fingerprint.setValue(flag);
         }
     }
 
     public void setHidePath(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveHidePath(flag);
         });
-        if (!e_2.a(flag, liveData.hidePath.f())) {
-            liveData.hidePath.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.hidePath.getValue())) {
+            liveData.hidePath.setValue(flag);
         }
     }
 
     public void setNewAppTip(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveNewAppTip(flag);
         });
-        if (!e_2.a(flag, liveData.newAppTip.f())) {
-            liveData.newAppTip.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.newAppTip.getValue())) {
+            liveData.newAppTip.setValue(flag);
         }
     }
 
+    /**
+     * Stores 52, past the last milestone and the counter's stop at 51, so no rate prompt follows.
+     */
     public void resetUnlockProtectAppNum() {
-        setUnlockProtectAppNum(52);
+        prefs.edit().putInt(KEY_UNLOCK_PROTECT_APP_NUM, 52).apply();
     }
 
     public void setAppLock(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveAppLock(flag);
         });
-        if (!e_2.a(flag, liveData.appLock.f())) {
-            liveData.appLock.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.appLock.getValue())) {
+            liveData.appLock.setValue(flag);
         }
     }
 
     public void setNotificationLock(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveNotificationLock(flag);
         });
-        if (!e_2.a(flag, liveData.notificationLock.f())) {
-            liveData.notificationLock.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.notificationLock.getValue())) {
+            liveData.notificationLock.setValue(flag);
         }
     }
 
     public void setScreenOff(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveScreenOff(flag);
         });
-        if (!e_2.a(flag, liveData.screenOff.f())) {
-            liveData.screenOff.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.screenOff.getValue())) {
+            liveData.screenOff.setValue(flag);
         }
     }
 
@@ -342,7 +351,7 @@ public class AppSettings {
      * Only persisted; there is no live value, and isShowFingerTip reads the preference directly.
      */
     public void setFingerTip(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveShowFingerTip(flag);
         });
     }
@@ -358,11 +367,11 @@ public class AppSettings {
     }
 
     public void setUninstallLock(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveUninstallLock(flag);
         });
-        if (!e_2.a(flag, liveData.uninstallLock.f())) {
-            liveData.uninstallLock.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.uninstallLock.getValue())) {
+            liveData.uninstallLock.setValue(flag);
         }
     }
 
@@ -384,11 +393,11 @@ public class AppSettings {
     }
 
     public void setVibrate(boolean flag) {
-        b_2.c().g(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             saveVibrate(flag);
         });
-        if (!e_2.a(flag, liveData.vibrate.f())) {
-            liveData.vibrate.q(flag);
+        if (!ObjectsCompat.equals(flag, liveData.vibrate.getValue())) {
+            liveData.vibrate.setValue(flag);
         }
     }
 
@@ -402,11 +411,11 @@ public class AppSettings {
     }
 
     /**
-     * When n0_2.H0 is false for the last show time, the count is not consulted and the promote is
+     * When TimeUtils.isToday is false for the last show time, the count is not consulted and the promote is
      * allowed. Otherwise up to 8 shows pass: counts 0–7.
      */
     public boolean canShowLockPromote() {
-        if(!n0_2.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if(!TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int lastShowNum = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
@@ -417,7 +426,7 @@ public class AppSettings {
      * Same rule as canShowLockPromote with a limit of 5: counts 0–4 pass.
      */
     public boolean canShowLockTopPromote() {
-        if(!n0_2.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if(!TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int lastShowNum = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
@@ -452,7 +461,7 @@ public class AppSettings {
     }
 
     public boolean is3Minutes() {
-        Boolean value = liveData.threeMinutes.f();
+        Boolean value = liveData.threeMinutes.getValue();
         if (value != null) {
             return value;
         }
@@ -460,7 +469,7 @@ public class AppSettings {
     }
 
     public boolean isHidePath() {
-        Boolean value = liveData.hidePath.f();
+        Boolean value = liveData.hidePath.getValue();
         if (value != null) {
             return value;
         }
@@ -468,11 +477,11 @@ public class AppSettings {
     }
 
     public boolean isCleanSwitchOn() {
-        return prefs.getBoolean(KEY_CLEAN_SWITCH, false);
+        return prefs.getBoolean(KEY_NOTIFICATION_LOCK, false);
     }
 
     public boolean isAppLock() {
-        Boolean value = liveData.appLock.f();
+        Boolean value = liveData.appLock.getValue();
         if (value != null) {
             return value;
         }
@@ -484,18 +493,18 @@ public class AppSettings {
      * values.
      */
     public static class SettingLiveData {
-        private t_2<Boolean> appLock = new t_2<>();
-        private t_2<Boolean> notificationLock = new t_2<>();
-        private t_2<Boolean> newAppTip = new t_2<>();
-        private t_2<Boolean> vibrate = new t_2<>();
-        private t_2<Boolean> screenOff = new t_2<>();
+        private MutableLiveData<Boolean> appLock = new MutableLiveData<>();
+        private MutableLiveData<Boolean> notificationLock = new MutableLiveData<>();
+        private MutableLiveData<Boolean> newAppTip = new MutableLiveData<>();
+        private MutableLiveData<Boolean> vibrate = new MutableLiveData<>();
+        private MutableLiveData<Boolean> screenOff = new MutableLiveData<>();
 
-        private t_2<Boolean> threeMinutes = new t_2<>();
-        private t_2<Boolean> hidePath = new t_2<>();
-        private t_2<Boolean> fingerprint = new t_2<>();
+        private MutableLiveData<Boolean> threeMinutes = new MutableLiveData<>();
+        private MutableLiveData<Boolean> hidePath = new MutableLiveData<>();
+        private MutableLiveData<Boolean> fingerprint = new MutableLiveData<>();
 
-        private final t_2<Set<String>> cleanApps = new t_2<>();
-        private t_2<Boolean> uninstallLock = new t_2<>();
+        private final MutableLiveData<Set<String>> cleanApps = new MutableLiveData<>();
+        private MutableLiveData<Boolean> uninstallLock = new MutableLiveData<>();
 
         public LiveData<Boolean> getAppLock() {
             return appLock;
