@@ -553,7 +553,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deletePhotos(final PrivatePhotoModel... photoModel) {
+  public void insertPhotos(final PrivatePhotoModel... photoModel) {
     // A blocking write must not run inside a suspending transaction; Room checks for this before
     // starting.
     __db.assertNotSuspendingTransaction();
@@ -581,7 +581,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deleteVideos(final PrivateVideoModel... videoModel) {
+  public void insertVideos(final PrivateVideoModel... videoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1453,7 +1453,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotos(final PrivatePhotoModel... photoModel) {
+  public void replacePhotos(final PrivatePhotoModel... photoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1471,7 +1471,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // This uses the same OR REPLACE adapter as insertPhotos: id 0 adds a row, and a set id
+      // This uses the same OR REPLACE adapter as replacePhotos: id 0 adds a row, and a set id
       // overwrites its row.
       __insertionAdapterOfPrivatePhotoModel.insert(photoModels);
       __db.setTransactionSuccessful();
@@ -1481,7 +1481,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideos(final PrivateVideoModel... videoModel) {
+  public void replaceVideos(final PrivateVideoModel... videoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1498,7 +1498,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // This uses the same OR REPLACE adapter as insertVideos, so list entries with a set id
+      // This uses the same OR REPLACE adapter as replaceVideos, so list entries with a set id
       // overwrite their rows.
       __insertionAdapterOfPrivateVideoModel.insert(videoModels);
       __db.setTransactionSuccessful();

@@ -1,7 +1,7 @@
 package com.bradator.privatealbum.db;
 
-import androidx.room.l0_2;
-import androidx.room.w2_2;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.bradator.privatealbum.model.PrivatePhotoAlbumModel;
 import com.bradator.privatealbum.model.PrivatePhotoModel;
@@ -12,8 +12,8 @@ import com.bradator.privatealbum.model.PrivateVideoModel;
  * The entity list and version 1 must match the four tables and the version built in
  * PrivatePhotoDb_Impl.
  */
-@l0_2(entities = {PrivatePhotoAlbumModel.class, PrivatePhotoModel.class, PrivateVideoAlbumModel.class, PrivateVideoModel.class}, version = 1, exportSchema = false)
-public abstract class PrivatePhotoDb extends w2_2 {
+@Database(entities = {PrivatePhotoAlbumModel.class, PrivatePhotoModel.class, PrivateVideoAlbumModel.class, PrivateVideoModel.class}, version = 1, exportSchema = false)
+public abstract class PrivatePhotoDb extends RoomDatabase {
     public static final String DATABASE_NAME = "vaults_db";
 
     public abstract PrivateMediaDao getPrivateMediaDao();

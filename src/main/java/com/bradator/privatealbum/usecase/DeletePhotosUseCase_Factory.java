@@ -2,12 +2,12 @@ package com.bradator.privatealbum.usecase;
 
 import dagger.internal.Factory;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DeletePhotosUseCase. get() creates a new instance each time and does not
@@ -16,13 +16,13 @@ import inject.Provider;
 public final class DeletePhotosUseCase_Factory implements Factory<DeletePhotosUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public DeletePhotosUseCase_Factory(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,7 +34,7 @@ public final class DeletePhotosUseCase_Factory implements Factory<DeletePhotosUs
    */
   public static DeletePhotosUseCase_Factory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new DeletePhotosUseCase_Factory(
         threadExecutorProvider,
@@ -48,7 +48,7 @@ public final class DeletePhotosUseCase_Factory implements Factory<DeletePhotosUs
    */
   public static DeletePhotosUseCase newInstance(
       Executor threadExecutor,
-      AppPreferences postExecutionThread,
+      UseCaseUtils postExecutionThread,
       PrivateMediaDao dao) {
     return new DeletePhotosUseCase(threadExecutor, postExecutionThread, dao);
   }
@@ -58,7 +58,7 @@ public final class DeletePhotosUseCase_Factory implements Factory<DeletePhotosUs
    */
   public static DeletePhotosUseCase provideInstance(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new DeletePhotosUseCase(
         threadExecutorProvider.get(),

@@ -6,33 +6,33 @@ import com.tools.rxutils.usecase.UseCase;
 
 import java.util.List;
 
-import executor.Executor;
-import executor.AppPreferences;
-import io.reactivex.b0_2;
+import com.tools.rxutils.usecase.executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import io.reactivex.Observable;
 
 /**
- * Calls p_2.z on each item's newPath.
+ * Calls FileUtils.delete on each item's newPath.
  */
 public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
   private PrivateMediaDao dao;
 
-  @inject.Inject
+  @javax.inject.Inject
   public DeleteVideosUseCase(Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     super(threadExecutor, postExecutionThread);
     this.dao = dao;
   }
 
   /**
    * Any exception stops the loop, skips the DAO call and gives false. Items before it have already
-   * been passed to p_2.z.
+   * been passed to FileUtils.delete.
    */
   private Boolean deleteFiles(List<PrivatePhotoModel> list) throws Exception {
     try {
       for (PrivatePhotoModel photoModel : list) {
-        com.blankj.utilcode.util.p_2.z(photoModel.newPath);
+        com.blankj.utilcode.util.FileUtils.delete(photoModel.newPath);
       }
-      // The whole list goes to the DAO after the loop, whatever p_2.z did for each item.
+      // The whole list goes to the DAO after the loop, whatever FileUtils.delete did for each item.
       dao.insertPhotoList(list);
       return true;
     } catch (Exception e) {
@@ -40,8 +40,8 @@ public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     }
   }
 
-  @Override protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
-    return b0_2.k3(list)
-        .y3(this::deleteFiles);
+  @Override protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
+    return Observable.just(list)
+        .map(this::deleteFiles);
   }
 }

@@ -2,12 +2,12 @@ package com.bradator.privatealbum.usecase;
 
 import dagger.internal.Factory;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DeleteVideosUseCase. get() creates a new instance each time and does not
@@ -16,13 +16,13 @@ import inject.Provider;
 public final class DeleteVideosUseCase_Factory implements Factory<DeleteVideosUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public DeleteVideosUseCase_Factory(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,7 +34,7 @@ public final class DeleteVideosUseCase_Factory implements Factory<DeleteVideosUs
    */
   public static DeleteVideosUseCase_Factory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new DeleteVideosUseCase_Factory(
         threadExecutorProvider,
@@ -48,7 +48,7 @@ public final class DeleteVideosUseCase_Factory implements Factory<DeleteVideosUs
    */
   public static DeleteVideosUseCase newInstance(
       Executor threadExecutor,
-      AppPreferences postExecutionThread,
+      UseCaseUtils postExecutionThread,
       PrivateMediaDao dao) {
     return new DeleteVideosUseCase(threadExecutor, postExecutionThread, dao);
   }
@@ -58,7 +58,7 @@ public final class DeleteVideosUseCase_Factory implements Factory<DeleteVideosUs
    */
   public static DeleteVideosUseCase provideInstance(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new DeleteVideosUseCase(
         threadExecutorProvider.get(),

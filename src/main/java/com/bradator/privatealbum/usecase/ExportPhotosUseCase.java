@@ -19,12 +19,12 @@ import com.tools.rxutils.usecase.UseCase;
 import java.io.File;
 import java.util.List;
 
-import executor.Executor;
-import executor.AppPreferences;
-import io.reactivex.b0_2;
+import com.tools.rxutils.usecase.executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import io.reactivex.Observable;
 
 /**
- * For each item it passes newPath and a destination path to p_2.i and registers the destination
+ * For each item it passes newPath and a destination path to FileUtils.copy and registers the destination
  * when that returns true. Afterwards the whole list goes to the DAO.
  */
 public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
@@ -40,9 +40,9 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
       Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
           .getAbsolutePath();
 
-  @inject.Inject
+  @javax.inject.Inject
   public ExportPhotosUseCase(Application application, Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     super(threadExecutor, postExecutionThread);
     this.application = application;
     this.dao = dao;
@@ -80,7 +80,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
           }
         }
         // A false result only skips registration. The loop and the DAO write still go on.
-        boolean res = com.blankj.utilcode.util.p_2.i(photoModel.newPath, desPath);
+        boolean res = com.blankj.utilcode.util.FileUtils.copy(photoModel.newPath, desPath);
         if (res) {
           registerImageFile(photoModel, desPath);
         }
@@ -142,8 +142,8 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     }
   }
 
-  @Override protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
-    return b0_2.k3(list)
-        .y3(this::exportPhotos);
+  @Override protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
+    return Observable.just(list)
+        .map(this::exportPhotos);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ExportPhotosUseCase. get() creates a new instance every time and resolves all
@@ -20,14 +20,14 @@ public final class ExportPhotosUseCase_Factory implements Factory<ExportPhotosUs
 
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public ExportPhotosUseCase_Factory(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.applicationProvider = applicationProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -41,7 +41,7 @@ public final class ExportPhotosUseCase_Factory implements Factory<ExportPhotosUs
   public static ExportPhotosUseCase_Factory create(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new ExportPhotosUseCase_Factory(
         applicationProvider,
@@ -57,7 +57,7 @@ public final class ExportPhotosUseCase_Factory implements Factory<ExportPhotosUs
   public static ExportPhotosUseCase newInstance(
       Application application,
       Executor threadExecutor,
-      AppPreferences postExecutionThread,
+      UseCaseUtils postExecutionThread,
       PrivateMediaDao dao) {
     return new ExportPhotosUseCase(application, threadExecutor, postExecutionThread, dao);
   }
@@ -68,7 +68,7 @@ public final class ExportPhotosUseCase_Factory implements Factory<ExportPhotosUs
   public static ExportPhotosUseCase provideInstance(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new ExportPhotosUseCase(
         applicationProvider.get(),

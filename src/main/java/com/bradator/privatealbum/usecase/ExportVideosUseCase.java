@@ -19,9 +19,9 @@ import com.tools.rxutils.usecase.UseCase;
 import java.io.File;
 import java.util.List;
 
-import executor.Executor;
-import executor.AppPreferences;
-import io.reactivex.b0_2;
+import com.tools.rxutils.usecase.executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import io.reactivex.Observable;
 
 /**
  * Video counterpart of ExportPhotosUseCase, with the same destination rules. On older versions it
@@ -40,9 +40,9 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
       Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
           .getAbsolutePath();
 
-  @inject.Inject
+  @javax.inject.Inject
   public ExportVideosUseCase(Application application, Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     super(threadExecutor, postExecutionThread);
     this.application = application;
     this.dao = dao;
@@ -79,7 +79,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
           }
         }
         // A false result only skips registration. The loop and the DAO write still go on.
-        boolean res = com.blankj.utilcode.util.p_2.i(photoModel.newPath, desPath);
+        boolean res = com.blankj.utilcode.util.FileUtils.copy(photoModel.newPath, desPath);
         if(res){
           registerVideoFile(photoModel, desPath);
         }
@@ -135,8 +135,8 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     }
   }
 
-  @Override protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
-    return b0_2.k3(list)
-        .y3(this::exportVideos);
+  @Override protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> list) {
+    return Observable.just(list)
+        .map(this::exportVideos);
   }
 }

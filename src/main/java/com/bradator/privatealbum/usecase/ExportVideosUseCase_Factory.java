@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ExportVideosUseCase. get() creates a new instance every time and resolves all
@@ -20,14 +20,14 @@ public final class ExportVideosUseCase_Factory implements Factory<ExportVideosUs
 
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public ExportVideosUseCase_Factory(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.applicationProvider = applicationProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -41,7 +41,7 @@ public final class ExportVideosUseCase_Factory implements Factory<ExportVideosUs
   public static ExportVideosUseCase_Factory create(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new ExportVideosUseCase_Factory(
         applicationProvider,
@@ -57,7 +57,7 @@ public final class ExportVideosUseCase_Factory implements Factory<ExportVideosUs
   public static ExportVideosUseCase newInstance(
       Application application,
       Executor threadExecutor,
-      AppPreferences postExecutionThread,
+      UseCaseUtils postExecutionThread,
       PrivateMediaDao dao) {
     return new ExportVideosUseCase(application, threadExecutor, postExecutionThread, dao);
   }
@@ -68,7 +68,7 @@ public final class ExportVideosUseCase_Factory implements Factory<ExportVideosUs
   public static ExportVideosUseCase provideInstance(
       Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new ExportVideosUseCase(
         applicationProvider.get(),

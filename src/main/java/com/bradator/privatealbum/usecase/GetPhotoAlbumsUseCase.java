@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import executor.AppPreferences;
-import executor.Executor;
-import io.reactivex.b0_2;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
+import io.reactivex.Observable;
 
 /**
  * Builds one album per MediaStore bucket id from an image cursor that the caller owns.
  */
 public class GetPhotoAlbumsUseCase extends UseCase<List<PhotoAlbumModel>, Cursor> {
 
-  @inject.Inject
+  @javax.inject.Inject
   public GetPhotoAlbumsUseCase(Executor threadExecutor,
-      AppPreferences postExecutionThread) {
+      UseCaseUtils postExecutionThread) {
     super(threadExecutor, postExecutionThread);
   }
 
@@ -89,20 +89,20 @@ public class GetPhotoAlbumsUseCase extends UseCase<List<PhotoAlbumModel>, Cursor
   }
 
   @Override
-  protected b0_2<List<PhotoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
+  protected Observable<List<PhotoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
     // A null, closed or empty cursor gives an empty list instead of an error.
     if (cursor == null) {
-      return b0_2.k3(new ArrayList<>());
+      return Observable.just(new ArrayList<>());
     }
     try {
       // moveToFirst also positions the cursor for the do/while in readPhotos.
       if (cursor.isClosed() || !cursor.moveToFirst()) {
-        return b0_2.k3(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
       }
     } catch (Exception e) {
-      return b0_2.k3(new ArrayList<>());
+      return Observable.just(new ArrayList<>());
     }
 
-    return b0_2.k3(cursor).y3(GetPhotoAlbumsUseCase::readPhotos).y3(GetPhotoAlbumsUseCase::groupPhotosByAlbum);
+    return Observable.just(cursor).map(GetPhotoAlbumsUseCase::readPhotos).map(GetPhotoAlbumsUseCase::groupPhotosByAlbum);
   }
 }

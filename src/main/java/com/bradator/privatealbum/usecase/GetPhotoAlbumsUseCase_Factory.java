@@ -2,10 +2,10 @@ package com.bradator.privatealbum.usecase;
 
 import dagger.internal.Factory;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. get() builds a new use case on every call, with no caching.
@@ -13,22 +13,22 @@ import inject.Provider;
 public final class GetPhotoAlbumsUseCase_Factory implements Factory<GetPhotoAlbumsUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   public GetPhotoAlbumsUseCase_Factory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<UseCaseUtils> postExecutionThreadProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static GetPhotoAlbumsUseCase_Factory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<UseCaseUtils> postExecutionThreadProvider) {
     return new GetPhotoAlbumsUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider);
   }
 
   public static GetPhotoAlbumsUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread) {
+      UseCaseUtils postExecutionThread) {
     return new GetPhotoAlbumsUseCase(threadExecutor, postExecutionThread);
   }
 
@@ -38,7 +38,7 @@ public final class GetPhotoAlbumsUseCase_Factory implements Factory<GetPhotoAlbu
    */
   public static GetPhotoAlbumsUseCase provideInstance(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<UseCaseUtils> postExecutionThreadProvider) {
     return new GetPhotoAlbumsUseCase(
         threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 import io.reactivex.Observable;
 
 /**
@@ -34,7 +34,7 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     private PrivateMediaDao photoDao;
 
     @Inject
-    public ImportPhotosUseCase(Application application, Executor threadExecutor, AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+    public ImportPhotosUseCase(Application application, Executor threadExecutor, UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
         super(threadExecutor, postExecutionThread);
         this.application = application;
         this.photoDao=photoDao;
@@ -52,19 +52,19 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
             boolean success=false;
             for(PhotoModel pm: photoModelList){
                 // 构建私密存储的文件名，当前时间戳作为文件名的一部分
-                String newFileName = com.blankj.utilcode.util.p_2.c0(pm.getUrlStr())   + "-" + System.currentTimeMillis();
+                String newFileName = com.blankj.utilcode.util.FileUtils.getFileName(pm.getUrlStr())   + "-" + System.currentTimeMillis();
                 // 构建私密存储的文件路径
                 File destFile = new File(application.getFilesDir(), "/private/photos/" + newFileName);
                 //从系统相册抽取出来
                 File srcFile = new File(pm.getUrlStr());
                 boolean isPhoto = pm.isPhoto();
-                // Only items for which p_2.g returns true are stored, queued for deletion and
+                // Only items for which FileUtils.copy returns true are stored, queued for deletion and
                 // recorded. Any other item is skipped without a trace.
-                if(com.blankj.utilcode.util.p_2.g(srcFile, destFile)) {
+                if(com.blankj.utilcode.util.FileUtils.copy(srcFile, destFile)) {
                     success=true;
-                    // A MediaStore delete request is queued only when p_2.y returns false for the
+                    // A MediaStore delete request is queued only when FileUtils.delete returns false for the
                     // source file.
-                    if(!com.blankj.utilcode.util.p_2.y(srcFile)) {
+                    if(!com.blankj.utilcode.util.FileUtils.delete(srcFile)) {
                         // The id must be looked up in the collection that matches the item type.
                         // Appended to the other collection, it points at an unrelated item or
                         // none.
@@ -133,7 +133,7 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     private void requestDeleteMedia(List<Uri> list) {
         // Below API 30 this does nothing, so queued items are not removed this way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Activity activity=com.blankj.utilcode.util.a_2.G();
+            Activity activity=com.blankj.utilcode.util.ActivityUtils.getTopActivity();
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), list);
             try {
                 // Returns at once. The user's choice arrives later in the activity's result

@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Injection factory for ImportPhotosUseCase. It holds one provider for each constructor argument.
@@ -19,13 +19,13 @@ public final class ImportPhotosUseCase_Factory implements Factory<ImportPhotosUs
 
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public ImportPhotosUseCase_Factory(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.applicationProvider = applicationProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -42,7 +42,7 @@ public final class ImportPhotosUseCase_Factory implements Factory<ImportPhotosUs
 
   public static ImportPhotosUseCase_Factory create(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Stores the providers only. Nothing is resolved until get() is called.
     return new ImportPhotosUseCase_Factory(applicationProvider, threadExecutorProvider, postExecutionThreadProvider, daoProvider);
@@ -52,13 +52,13 @@ public final class ImportPhotosUseCase_Factory implements Factory<ImportPhotosUs
    * Builds from ready values, for callers that already hold the dependencies.
    */
   public static ImportPhotosUseCase newInstance(Application application, Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
     return new ImportPhotosUseCase(application, threadExecutor, postExecutionThread, photoDao);
   }
 
   public static ImportPhotosUseCase provideInstance(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Providers are resolved in constructor parameter order. Reordering the arguments would hand a
     // dependency to the wrong parameter.

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 import io.reactivex.Observable;
 
 /**
@@ -33,7 +33,7 @@ public class ImportVideosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     private PrivateMediaDao photoDao;
 
     @Inject
-    public ImportVideosUseCase(Application application, Executor threadExecutor, AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+    public ImportVideosUseCase(Application application, Executor threadExecutor, UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
         super(threadExecutor, postExecutionThread);
         this.application = application;
         this.photoDao=photoDao;
@@ -51,18 +51,18 @@ public class ImportVideosUseCase extends UseCase<Boolean, List<PhotoModel>> {
             boolean success=false;
             for(PhotoModel pm: videoModelList){
                 // 构建私密视频存储的文件名，当前时间戳作为文件名的一部分
-                String newFileName = com.blankj.utilcode.util.p_2.c0(pm.getUrlStr())   + "-" + System.currentTimeMillis();
+                String newFileName = com.blankj.utilcode.util.FileUtils.getFileName(pm.getUrlStr())   + "-" + System.currentTimeMillis();
                 // 构建私密视频存储的文件路径
                 File destFile = new File(application.getFilesDir(), "/private/videos/" + newFileName);
                 //从系统相册抽取出来
                 File srcFile = new File(pm.getUrlStr());
-                // Items for which p_2.g returns false are skipped with no row, no delete request
+                // Items for which FileUtils.copy returns false are skipped with no row, no delete request
                 // and no path recorded.
-                if(com.blankj.utilcode.util.p_2.g(srcFile, destFile)) {
+                if(com.blankj.utilcode.util.FileUtils.copy(srcFile, destFile)) {
                     success=true;
-                    // A delete request is queued only when p_2.y returns false for the source
+                    // A delete request is queued only when FileUtils.delete returns false for the source
                     // file.
-                    if(!com.blankj.utilcode.util.p_2.y(srcFile)) {
+                    if(!com.blankj.utilcode.util.FileUtils.delete(srcFile)) {
                         // 请求删除原视频
                         deleteUris.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pm.getId()));
                     }
@@ -122,7 +122,7 @@ public class ImportVideosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     private void requestDeleteMedia(List<Uri> list) {
         // Only API 30 and above get the confirmation dialog. Older versions do nothing here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Activity activity=com.blankj.utilcode.util.a_2.G();
+            Activity activity=com.blankj.utilcode.util.ActivityUtils.getTopActivity();
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), list);
             try {
                 // The result comes back to the activity under request code 123, after this method

@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Injection factory for ImportVideosUseCase. It keeps a provider for each constructor argument.
@@ -19,13 +19,13 @@ public final class ImportVideosUseCase_Factory implements Factory<ImportVideosUs
 
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public ImportVideosUseCase_Factory(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.applicationProvider = applicationProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -41,7 +41,7 @@ public final class ImportVideosUseCase_Factory implements Factory<ImportVideosUs
 
   public static ImportVideosUseCase_Factory create(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Only stores the providers. Nothing is resolved until get().
     return new ImportVideosUseCase_Factory(applicationProvider, threadExecutorProvider, postExecutionThreadProvider, daoProvider);
@@ -51,13 +51,13 @@ public final class ImportVideosUseCase_Factory implements Factory<ImportVideosUs
    * Builds directly from ready values and skips the providers.
    */
   public static ImportVideosUseCase newInstance(Application application, Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
     return new ImportVideosUseCase(application, threadExecutor, postExecutionThread, photoDao);
   }
 
   public static ImportVideosUseCase provideInstance(Provider<Application> applicationProvider,
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Providers are resolved in constructor parameter order. Swapping the two executor-related
     // arguments would wire them to the wrong parameters.

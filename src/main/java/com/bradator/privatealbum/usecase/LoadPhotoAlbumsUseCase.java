@@ -18,8 +18,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Reads media rows from a cursor into models, groups them by bucket id into albums, and puts the
@@ -31,7 +31,7 @@ public class LoadPhotoAlbumsUseCase
 
     @Inject
     public LoadPhotoAlbumsUseCase(Executor threadExecutor,
-                                  AppPreferences postExecutionThread) {
+                                  UseCaseUtils postExecutionThread) {
         super(threadExecutor, postExecutionThread);
     }
 

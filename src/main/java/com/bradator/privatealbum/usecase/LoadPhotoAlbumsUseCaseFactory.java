@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Builds LoadPhotoAlbumsUseCase from two providers, in the order threadExecutor then
@@ -14,10 +14,10 @@ import k2.Executor;
 public final class LoadPhotoAlbumsUseCaseFactory implements Factory<LoadPhotoAlbumsUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   public LoadPhotoAlbumsUseCaseFactory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<UseCaseUtils> postExecutionThreadProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -29,12 +29,12 @@ public final class LoadPhotoAlbumsUseCaseFactory implements Factory<LoadPhotoAlb
   }
 
   public static LoadPhotoAlbumsUseCase provideInstance(
-      Provider<Executor> threadExecutorProvider, Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<Executor> threadExecutorProvider, Provider<UseCaseUtils> postExecutionThreadProvider) {
     return new LoadPhotoAlbumsUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 
   public static LoadPhotoAlbumsUseCaseFactory create(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider) {
+      Provider<UseCaseUtils> postExecutionThreadProvider) {
     return new LoadPhotoAlbumsUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider);
   }
 
@@ -42,7 +42,7 @@ public final class LoadPhotoAlbumsUseCaseFactory implements Factory<LoadPhotoAlb
    * For callers that already hold both dependencies rather than providers.
    */
   public static LoadPhotoAlbumsUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread) {
+      UseCaseUtils postExecutionThread) {
     return new LoadPhotoAlbumsUseCase(threadExecutor, postExecutionThread);
   }
 }

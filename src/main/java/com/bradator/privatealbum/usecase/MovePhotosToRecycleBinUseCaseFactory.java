@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Builds MovePhotosToRecycleBinUseCase from three providers. The order threadExecutor,
@@ -17,12 +17,12 @@ public final class MovePhotosToRecycleBinUseCaseFactory
     implements Factory<MovePhotosToRecycleBinUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public MovePhotosToRecycleBinUseCaseFactory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -36,7 +36,7 @@ public final class MovePhotosToRecycleBinUseCaseFactory
   }
 
   public static MovePhotosToRecycleBinUseCase provideInstance(
-      Provider<Executor> threadExecutorProvider, Provider<AppPreferences> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+      Provider<Executor> threadExecutorProvider, Provider<UseCaseUtils> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
     return new MovePhotosToRecycleBinUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class MovePhotosToRecycleBinUseCaseFactory
    */
   public static MovePhotosToRecycleBinUseCaseFactory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new MovePhotosToRecycleBinUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
   }
@@ -54,7 +54,7 @@ public final class MovePhotosToRecycleBinUseCaseFactory
    * For callers that already hold resolved dependencies rather than providers.
    */
   public static MovePhotosToRecycleBinUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     return new MovePhotosToRecycleBinUseCase(threadExecutor, postExecutionThread, dao);
   }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 import io.reactivex.Observable;
 
 /**
@@ -19,7 +19,7 @@ public class MoveToRecycleBinUseCase extends UseCase<Boolean, List<PrivatePhotoM
     private PrivateMediaDao photoDao;
 
     @Inject
-    public MoveToRecycleBinUseCase(Executor threadExecutor, AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+    public MoveToRecycleBinUseCase(Executor threadExecutor, UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
         super(threadExecutor, postExecutionThread);
         this.photoDao=photoDao;
     }

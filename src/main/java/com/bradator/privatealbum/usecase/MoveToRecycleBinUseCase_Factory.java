@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import executor.AppPreferences;
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Injection factory for MoveToRecycleBinUseCase, with one provider per constructor argument.
@@ -15,12 +15,12 @@ import executor.Executor;
 public final class MoveToRecycleBinUseCase_Factory implements Factory<MoveToRecycleBinUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public MoveToRecycleBinUseCase_Factory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,20 +34,20 @@ public final class MoveToRecycleBinUseCase_Factory implements Factory<MoveToRecy
   }
 
   public static MoveToRecycleBinUseCase_Factory create(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Stores the providers without resolving them.
     return new MoveToRecycleBinUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
   }
 
   public static MoveToRecycleBinUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao photoDao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao photoDao) {
     // Builds from values the caller already holds.
     return new MoveToRecycleBinUseCase(threadExecutor, postExecutionThread, photoDao);
   }
 
   public static MoveToRecycleBinUseCase provideInstance(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     // Providers are resolved in constructor parameter order. Changing that order would pass the
     // wrong dependency.

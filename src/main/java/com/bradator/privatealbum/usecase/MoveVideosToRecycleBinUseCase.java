@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 public class MoveVideosToRecycleBinUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
 
@@ -19,7 +19,7 @@ public class MoveVideosToRecycleBinUseCase extends UseCase<Boolean, List<Private
 
 	@Inject
 	public MoveVideosToRecycleBinUseCase(Executor threadExecutor,
-	                                     AppPreferences postExecutionThread, PrivateMediaDao dao) {
+	                                     UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
 		super(threadExecutor, postExecutionThread);
 		this.dao = dao;
 	}

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Builds MoveVideosToRecycleBinUseCase from three providers. The order threadExecutor,
@@ -17,12 +17,12 @@ public final class MoveVideosToRecycleBinUseCaseFactory
     implements Factory<MoveVideosToRecycleBinUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public MoveVideosToRecycleBinUseCaseFactory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -36,7 +36,7 @@ public final class MoveVideosToRecycleBinUseCaseFactory
   }
 
   public static MoveVideosToRecycleBinUseCase provideInstance(
-      Provider<Executor> threadExecutorProvider, Provider<AppPreferences> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+      Provider<Executor> threadExecutorProvider, Provider<UseCaseUtils> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
     return new MoveVideosToRecycleBinUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class MoveVideosToRecycleBinUseCaseFactory
    */
   public static MoveVideosToRecycleBinUseCaseFactory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new MoveVideosToRecycleBinUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
   }
@@ -54,7 +54,7 @@ public final class MoveVideosToRecycleBinUseCaseFactory
    * For callers that already hold resolved dependencies rather than providers.
    */
   public static MoveVideosToRecycleBinUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     return new MoveVideosToRecycleBinUseCase(threadExecutor, postExecutionThread, dao);
   }
 }

@@ -10,15 +10,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
 
 	private PrivateMediaDao dao;
 
 	@Inject
-	public RestorePhotosUseCase(Executor threadExecutor, AppPreferences postExecutionThread,
+	public RestorePhotosUseCase(Executor threadExecutor, UseCaseUtils postExecutionThread,
 	                            PrivateMediaDao dao) {
 		super(threadExecutor, postExecutionThread);
 		this.dao = dao;

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k2.AppPreferences;
-import k2.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
+import com.tools.rxutils.usecase.executor.Executor;
 
 /**
  * Builds RestorePhotosUseCase from three providers. The order threadExecutor, postExecutionThread,
@@ -16,12 +16,12 @@ import k2.Executor;
 public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosUseCase> {
   private final Provider<Executor> threadExecutorProvider;
 
-  private final Provider<AppPreferences> postExecutionThreadProvider;
+  private final Provider<UseCaseUtils> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public RestorePhotosUseCaseFactory(Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -35,7 +35,7 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
   }
 
   public static RestorePhotosUseCase provideInstance(
-      Provider<Executor> threadExecutorProvider, Provider<AppPreferences> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+      Provider<Executor> threadExecutorProvider, Provider<UseCaseUtils> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
     return new RestorePhotosUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
    */
   public static RestorePhotosUseCaseFactory create(
       Provider<Executor> threadExecutorProvider,
-      Provider<AppPreferences> postExecutionThreadProvider,
+      Provider<UseCaseUtils> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new RestorePhotosUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
   }
@@ -53,7 +53,7 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
    * For callers that already hold resolved dependencies rather than providers.
    */
   public static RestorePhotosUseCase newInstance(Executor threadExecutor,
-      AppPreferences postExecutionThread, PrivateMediaDao dao) {
+      UseCaseUtils postExecutionThread, PrivateMediaDao dao) {
     return new RestorePhotosUseCase(threadExecutor, postExecutionThread, dao);
   }
 }
