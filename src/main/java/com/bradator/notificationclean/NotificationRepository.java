@@ -15,7 +15,7 @@ public final class NotificationRepository {
     private MutableLiveData<List<NotificationModel>> notifications;
     private NotificationRepository() {
         notifications = new MutableLiveData<>();
-        notifications.q(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
 
@@ -36,7 +36,7 @@ public final class NotificationRepository {
      * Uses a fresh list, so lists handed out earlier are not emptied.
      */
     public void clear() {
-        notifications.q(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
     public LiveData<List<NotificationModel>> getNotifications() {
@@ -44,7 +44,7 @@ public final class NotificationRepository {
     }
 
     public void refresh() {
-        notifications.n(notifications.f());
+        notifications.postValue(notifications.getValue());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class NotificationRepository {
      * actually removed; unknown items leave observers alone.
      */
     public void removeNotification(NotificationModel notificationModel) {
-        List<NotificationModel> temporary = notifications.f();
+        List<NotificationModel> temporary = notifications.getValue();
         if (temporary != null) {
             boolean removed = temporary.remove(notificationModel);
             if (removed) {
@@ -65,6 +65,6 @@ public final class NotificationRepository {
      * Copies the input, so later changes to the caller's list do not reach the stored one.
      */
     public void setNotifications(List<NotificationModel> newNotifications) {
-        notifications.n(new ArrayList<>(newNotifications));
+        notifications.postValue(new ArrayList<>(newNotifications));
     }
 }

@@ -19,7 +19,7 @@ import java.util.Date;
  * Room row for one note, also passed between screens as a Parcelable. bgColor is derived at
  * display time and is never stored in the parcel.
  */
-@Entity(tableName = TABLE)
+@Entity(tableName = NotepadModel.TABLE)
 @TypeConverters(DateConverter.class)
 public class NotepadModel implements Parcelable {
 

@@ -18,12 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import concurrent.Executor;
-import inject.Inject;
+import com.tools.rxutils.usecase.executor.Executor;
+
+import javax.inject.Inject;
 
 /**
  * Serves notes from NotepadDao and the fixed background list. Writes run on the executor, and null
- * arguments are dropped without effect.
+ * arguments are dropped without effect. As the view models call them, insert and insertAll remove
+ * notes for good, delete writes a changed noteType (trash, restore) and update saves a note (a new
+ * one, with id 0, gets a fresh id).
  */
 public class NotepadRepository {
     private Application application;
@@ -69,7 +72,7 @@ public class NotepadRepository {
     }
 
     private void insertNote(NotepadModel notepadModel) {
-        notepadDao.insert(notepadModel);
+        notepadDao.deleteNotes(notepadModel);
     }
 
     public void insertAll(List<NotepadModel> notepadModels) {
@@ -80,7 +83,7 @@ public class NotepadRepository {
     }
 
     private void insertNotes(List<NotepadModel> notepadModels) {
-        notepadDao.insertAll(notepadModels);
+        notepadDao.deleteNotes(notepadModels);
     }
 
     public LiveData<List<NoteBackground>> getBackgrounds() {
@@ -115,7 +118,7 @@ public class NotepadRepository {
     }
 
     private void updateNote(NotepadModel notepadModel) {
-        notepadDao.update(notepadModel);
+        notepadDao.insertNotes(notepadModel);
     }
 
 
@@ -127,6 +130,6 @@ public class NotepadRepository {
     }
 
     private void deleteNote(NotepadModel notepadModel) {
-        notepadDao.delete(notepadModel);
+        notepadDao.updateNote(notepadModel);
     }
 }

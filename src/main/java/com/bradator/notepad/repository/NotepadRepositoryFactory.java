@@ -4,10 +4,11 @@ import android.app.Application;
 
 import com.bradator.notepad.db.NotepadDao;
 
+import com.tools.rxutils.usecase.executor.Executor;
+
 import dagger.internal.Factory;
 
-import concurrent.Executor;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotepadRepository from three providers. Each get() creates a new instance, so any sharing
