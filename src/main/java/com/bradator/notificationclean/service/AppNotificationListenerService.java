@@ -314,16 +314,16 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
         // CHANNEL_ID must already exist on API 26 and above; onCreate creates it.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        builder.t0(R.drawable.ic_quiet_notification_statusbar)
-                .R(remoteViews)
-                .k0(2)
-                .N(buildClearAllIntent())
-                .x0(null)
-                .F0(null)
-                .D(false);
+        builder.setSmallIcon(R.drawable.ic_quiet_notification_statusbar)
+                .setCustomContentView(remoteViews)
+                .setPriority(2)
+                .setContentIntent(buildClearAllIntent())
+                .setSound(null)
+                .setVibrate(null)
+                .setAutoCancel(false);
 
         Notification notification = builder
-                .h();
+                .build();
         // FLAG_NO_CLEAR keeps the summary from being removed by the user's clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
@@ -417,7 +417,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
         // Observers are bound to this service's lifecycle and are removed at onDestroy.
         NotificationRepository.getInstance().getNotifications().observe(this, this::updateCachedNotifications);
-        AppSettings.getInstance(this).liveData.getNotificationCleanEnabled().observe(this, this::onEnabledChanged);
+        AppSettings.getInstance(this).liveData.getNotificationLock().observe(this, this::onEnabledChanged);
         AppLockRepository.getInstance(getApplication()).getStateLiveData().observe(this, this::onMonitoredPackagesChanged);
     }
 
