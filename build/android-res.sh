@@ -26,5 +26,5 @@ find $t/aar-x -path "*/res/values*" -name "*.xml" -exec sed -i "s|<id name=\"\([
 find $t/aar-x -path "*/res/layout*" -name "*.xml" -exec sed -i "s|\"@id/|\"@+id/|g" {} +
 find $t/aar-x -path "*/res/values*" -name "*.xml" -exec sed -i "s|<attr format=\"[^\"]*\" name=\"android:|<attr name=\"android:|g" {} +
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
-  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages ${pkgs} -F $t/resources.ap_
