@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the patternlockview library, which no registry serves: what a PatternLockView
+ * reports while a pattern is drawn.
+ */
+package com.andrognito.patternlockview.listener;
+
+import com.andrognito.patternlockview.PatternLockView;
+
+import java.util.List;
+
+public interface PatternLockViewListener {
+    void onStarted();
+
+    void onProgress(List<PatternLockView.Dot> progressPattern);
+
+    void onComplete(List<PatternLockView.Dot> pattern);
+
+    void onCleared();
+}
