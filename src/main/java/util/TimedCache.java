@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public final class TimedCache<KEY>
         implements Cloneable {
     private long timeoutMillis;
-    private androidx.collection.a_2<KEY, Long> timestamps = new androidx.collection.a_2<>();
+    private androidx.collection.ArrayMap<KEY, Long> timestamps = new androidx.collection.ArrayMap<>();
 
     public TimedCache(long duration, TimeUnit timeUnit) {
         this.timeoutMillis = timeUnit.toMillis(duration);

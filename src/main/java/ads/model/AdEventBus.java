@@ -1,10 +1,11 @@
 package ads.model;
 
-import io.reactivex.b0_2;
-import io.reactivex.subjects.i_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class AdEventBus {
-    private final i_2<Object> subject;
+    private final Subject<Object> subject;
     private static volatile AdEventBus instance;
 
     /**
@@ -27,14 +28,14 @@ public class AdEventBus {
      * with getInstance().
      */
     public AdEventBus() {
-        subject = io.reactivex.subjects.e_2.m8();
+        subject = PublishSubject.create();
     }
 
     public void post(Object event) {
-        subject.g(event);
+        subject.onNext(event);
     }
 
-    public <T> b0_2<T> toObservable(Class<T> type) {
-        return subject.c4(type);
+    public <T> Observable<T> toObservable(Class<T> type) {
+        return subject.ofType(type);
     }
 }

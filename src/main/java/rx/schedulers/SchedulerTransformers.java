@@ -1,8 +1,10 @@
 package rx.schedulers;
 
-import io.reactivex.b0_2;
-import io.reactivex.g0_2;
-import io.reactivex.h0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Raw anonymous transformers are created once here and returned for any T by the generic getters
@@ -10,93 +12,94 @@ import io.reactivex.h0_2;
  */
 public class SchedulerTransformers {
 
-  private static final h0_2 NEW_THREAD_TRANSFORMER =
-      new h0_2() {
+  private static final ObservableTransformer NEW_THREAD_TRANSFORMER =
+      new ObservableTransformer() {
         @Override
-        public g0_2 a(b0_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
           return applyNewThread(upstream);
         }
       };
 
-  private static final h0_2 IO_TRANSFORMER =
-      new h0_2() {
+  private static final ObservableTransformer IO_TRANSFORMER =
+      new ObservableTransformer() {
         @Override
-        public g0_2 a(b0_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
           return applyIo(upstream);
         }
       };
 
-  private static final h0_2 SINGLE_TRANSFORMER =
-      new h0_2() {
+  private static final ObservableTransformer SINGLE_TRANSFORMER =
+      new ObservableTransformer() {
         @Override
-        public g0_2 a(b0_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
           return applySingle(upstream);
         }
       };
 
-  private static final h0_2 TRAMPOLINE_TRANSFORMER =
-      new h0_2() {
+  private static final ObservableTransformer TRAMPOLINE_TRANSFORMER =
+      new ObservableTransformer() {
         @Override
-        public g0_2 a(b0_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
           return applyTrampoline(upstream);
         }
       };
 
-  private static final h0_2 MAIN_THREAD_TRANSFORMER =
-      new h0_2() {
+  private static final ObservableTransformer MAIN_THREAD_TRANSFORMER =
+      new ObservableTransformer() {
         @Override
-        public g0_2 a(b0_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
           return applyMainThread(upstream);
         }
       };
 
   /**
-   * Returns the same shared instance on every call; the conversion to h0_2<T, T> is unchecked.
+   * Returns the same shared instance on every call; the conversion to ObservableTransformer<T, T>
+   * is unchecked.
    */
-  public static <T> h0_2<T, T> newThreadTransformer() {
+  public static <T> ObservableTransformer<T, T> newThreadTransformer() {
     return NEW_THREAD_TRANSFORMER;
   }
 
-  public static <T> h0_2<T, T> ioTransformer() {
+  public static <T> ObservableTransformer<T, T> ioTransformer() {
     return IO_TRANSFORMER;
   }
 
-  public static <T> h0_2<T, T> singleTransformer() {
+  public static <T> ObservableTransformer<T, T> singleTransformer() {
     return SINGLE_TRANSFORMER;
   }
 
-  public static <T> h0_2<T, T> trampolineTransformer() {
+  public static <T> ObservableTransformer<T, T> trampolineTransformer() {
     return TRAMPOLINE_TRANSFORMER;
   }
 
-  public static <T> h0_2<T, T> mainThreadTransformer() {
+  public static <T> ObservableTransformer<T, T> mainThreadTransformer() {
     return MAIN_THREAD_TRANSFORMER;
   }
 
   /**
-   * The first four apply methods differ only in which b_2 scheduler goes to H5, and all of them
-   * end with the same Z3 call.
+   * The first four apply methods differ only in which scheduler goes to subscribeOn, and all
+   * of them end with the same observeOn call.
    */
-  private static g0_2 applyNewThread(b0_2 upstream) {
-    return upstream.H5(io.reactivex.schedulers.b_2.a()).Z3(io.reactivex.android.schedulers.a_2.b());
+  private static ObservableSource applyNewThread(Observable upstream) {
+    return upstream.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
   }
 
-  private static g0_2 applyIo(b0_2 upstream) {
-    return upstream.H5(io.reactivex.schedulers.b_2.c()).Z3(io.reactivex.android.schedulers.a_2.b());
+  private static ObservableSource applyIo(Observable upstream) {
+    return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
-  private static g0_2 applySingle(b0_2 upstream) {
-    return upstream.H5(io.reactivex.schedulers.b_2.d()).Z3(io.reactivex.android.schedulers.a_2.b());
+  private static ObservableSource applySingle(Observable upstream) {
+    return upstream.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
   }
 
-  private static g0_2 applyTrampoline(b0_2 upstream) {
-    return upstream.H5(io.reactivex.schedulers.b_2.h()).Z3(io.reactivex.android.schedulers.a_2.b());
+  private static ObservableSource applyTrampoline(Observable upstream) {
+    return upstream.subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
-   * Skips H5 and applies only the Z3 step that the other four also end with.
+   * Skips subscribeOn and applies only the observeOn step that the other four also end with.
    */
-  private static g0_2 applyMainThread(b0_2 upstream) {
-    return upstream.Z3(io.reactivex.android.schedulers.a_2.b());
+  private static ObservableSource applyMainThread(Observable upstream) {
+    return upstream.observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -1,10 +1,12 @@
 package rx.transformers;
 
-import io.reactivex.b0_2;
-import io.reactivex.g0_2;
-import io.reactivex.h0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class IoToMainTransformer<T> implements h0_2<T, T> {
+public class IoToMainTransformer<T> implements ObservableTransformer<T, T> {
 
   /**
    * One raw instance is handed out for every T; it holds nothing that depends on T.
@@ -16,8 +18,8 @@ public class IoToMainTransformer<T> implements h0_2<T, T> {
   }
 
   @Override
-  public g0_2<T> a(b0_2<T> upstream) {
-    // The same H5 then Z3 chain as applyIo in SchedulerTransformers.
-    return upstream.H5(io.reactivex.schedulers.b_2.c()).Z3(io.reactivex.android.schedulers.a_2.b());
+  public ObservableSource<T> apply(Observable<T> upstream) {
+    // The same subscribeOn then observeOn chain as applyIo in SchedulerTransformers.
+    return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 }

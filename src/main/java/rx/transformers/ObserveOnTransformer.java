@@ -1,10 +1,10 @@
 package rx.transformers;
 
-import io.reactivex.b0_2;
-import io.reactivex.g0_2;
-import io.reactivex.h0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-public class ObserveOnTransformer<T> implements h0_2<T, T> {
+public class ObserveOnTransformer<T> implements ObservableTransformer<T, T> {
 
   /**
    * One raw instance serves every T; it keeps no per-type state, so sharing it changes no
@@ -17,7 +17,7 @@ public class ObserveOnTransformer<T> implements h0_2<T, T> {
   }
 
   @Override
-  public g0_2<T> a(b0_2<T> upstream) {
-    return upstream.d4(b0_2.c2());
+  public ObservableSource<T> apply(Observable<T> upstream) {
+    return upstream.onErrorResumeNext(Observable.<T>empty());
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -78,8 +78,8 @@ public final class AppOpenAdManager {
                 isLoading = true;
 
                 //reset the loading flag after two seconds.
-                b0_2.O6(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .C5(aLong -> clearLoadingFlag(aLong));
+                Observable.timer(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> clearLoadingFlag(aLong));
 
                 AdRequest request = new AdRequest.Builder().build();
                 AppOpenAd.load(AdTools.applicationContext, AdTools.openAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT

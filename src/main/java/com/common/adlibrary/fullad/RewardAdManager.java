@@ -18,7 +18,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -148,7 +148,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
     public void loadAd(RewardAdLoadListener l) {
         if (TextUtils.isEmpty(AdTools.rewardAdId)) {
             // no ad unit id: report the load failure after a short delay.
-            b0_2.k3("").w1(500L, TimeUnit.MILLISECONDS).t0(IoToMainTransformer.create()).C5(s -> notifyNoAdId(l));
+            Observable.just("").delay(500L, TimeUnit.MILLISECONDS).compose(IoToMainTransformer.<String>getInstance()).subscribe(s -> notifyNoAdId(l));
             return;
         }
         this.listener = l;

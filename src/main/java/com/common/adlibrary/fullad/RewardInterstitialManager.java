@@ -18,7 +18,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -152,7 +152,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         this.listener = l;
         if (TextUtils.isEmpty(AdTools.rewardIntersId)) {
             // no ad unit id: report the load failure after a short delay.
-            b0_2.k3("").w1(300L, TimeUnit.MILLISECONDS).t0(IoToMainTransformer.create()).C5(s -> notifyLoadFailed());
+            Observable.just("").delay(300L, TimeUnit.MILLISECONDS).compose(IoToMainTransformer.<String>getInstance()).subscribe(s -> notifyLoadFailed());
             return;
         }
         if (adReady) {

@@ -184,7 +184,7 @@ public class NativeAdmobView extends NativeBaseView {
                         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(nativeAd.getIcon().getDrawable());
                         if (crossFade) {
                             // Extra request options are applied only when crossFade is set.
-                            requestBuilder = requestBuilder.apply(RequestOptions.h1().Q0(true));
+                            requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                         }
                         requestBuilder.into(((ImageView) nativeAdView.getIconView()));
                     } else {
@@ -197,7 +197,7 @@ public class NativeAdmobView extends NativeBaseView {
                             nativeAdView.getIconView().setVisibility(View.VISIBLE);
                             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(allImages.get(0).getDrawable());
                             if (crossFade) {
-                                requestBuilder = requestBuilder.apply(RequestOptions.h1().Q0(true));
+                                requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                             }
                             requestBuilder.into(((ImageView) nativeAdView.getIconView()));
                         } else {

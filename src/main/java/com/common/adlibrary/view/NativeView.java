@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i_2;
-import androidx.annotation.j0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
 import androidx.core.util.ObjectsCompat;
-import androidx.core.view.w1_2;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +33,7 @@ import rx.transformers.ObserveOnTransformer;
 import util.DeviceUtils;
 import util.TimedCache;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -104,7 +104,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
      * A value of -1 means the attribute is absent. fetchAd only asks for networks whose layout is
      * set, and a fill for a network without a layout is ignored.
      */
-    @j0_2
+    @LayoutRes
     private int admobLayout, facebookLayout, moPubLayout;
     private long lastFetchTime;
     private Disposable refreshDisposable;
@@ -319,19 +319,19 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
     public void registerEvent() {
         if (adLoadedDisposable == null || adLoadedDisposable.isDisposed()) {
             adLoadedDisposable = AdEventBus.getInstance().toObservable(AdLevel.class)
-                    .f2(adFillModel -> predicate == null || predicate.shouldTouch())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .J1()
-                    .f2(adFillModel -> ObjectsCompat.equals(adFillModel.label, admobId) || ObjectsCompat.equals(adFillModel.label, moPubId))
+                    .filter(adFillModel -> predicate == null || predicate.shouldTouch())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .distinctUntilChanged()
+                    .filter(adFillModel -> ObjectsCompat.equals(adFillModel.label, admobId) || ObjectsCompat.equals(adFillModel.label, moPubId))
                     .subscribe(adFillModel -> handleLoadedEvent(adFillModel)
                             , throwable -> {});
         }
 
         if (adClickedDisposable == null || adClickedDisposable.isDisposed()) {
             adClickedDisposable = AdEventBus.getInstance().toObservable(AdOpenedEvent.class)
-                    .t0(ObserveOnTransformer.getInstance())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .f2(adFillModel -> ObjectsCompat.equals(adFillModel.adUnitId, admobId) || ObjectsCompat.equals(adFillModel.adUnitId, moPubId))
+                    .compose(ObserveOnTransformer.<AdOpenedEvent>getInstance())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(adFillModel -> ObjectsCompat.equals(adFillModel.adUnitId, admobId) || ObjectsCompat.equals(adFillModel.adUnitId, moPubId))
                     .subscribe(adFillModel -> handleClickedEvent(adFillModel)
                             , throwable -> {});
         }
@@ -419,7 +419,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
      * The callback and placeholder removal happen only on the first inflate. Every inflate posts
      * AdShownEvent, and the flag is cleared after posting so only the first event carries true.
      */
-    @i_2
+    @CallSuper
     protected void onPostInflateAdView(View admobView, Object resultAd) {
         if (isFirstInflateAd) {
             if (callback != null)
@@ -575,13 +575,13 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
     }
 
     /**
-     * A tick fetches only when w1_2.O0(this) holds, a context exists, and the host is at least
+     * A tick fetches only when the view is attached to a window, a context exists, and the host is at least
      * RESUMED. Without a lifecycle, the screen must be on instead. Any exception counts as no
      * fetch.
      */
     private boolean shouldFetch() {
         try {
-            if (w1_2.O0(this) == false)
+            if (ViewCompat.isAttachedToWindow(this) == false)
                 return false;
             if (getContext() == null)
                 return false;
@@ -609,8 +609,8 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
 
         if (isAutoRefresh && cacheTime > 0) {
             // first tick fires one second after the cache of the last fetch expires
-            refreshDisposable = b0_2.interval( Math.max( cacheTime + 1000 - (System.currentTimeMillis() - lastFetchTime), 0),  cacheTime, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                    .f2( tick -> shouldFetch())
+            refreshDisposable = Observable.interval( Math.max( cacheTime + 1000 - (System.currentTimeMillis() - lastFetchTime), 0),  cacheTime, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .filter( tick -> shouldFetch())
                     .subscribe( tick -> {
                         // Cleared before the forced request so the new fill is not blocked by the
                         // shown ad.

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: no ad network here; every load fails with
+// ERROR_CODE_NO_FILL on the main thread and nothing is ever shown.
+package com.google.android.gms.ads;
+
+/**
+ * Describes a served ad; none is served here, so no instance is made.
+ */
+public abstract class ResponseInfo {
+    public abstract String getMediationAdapterClassName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK: no ad network here; every load fails with
+// ERROR_CODE_NO_FILL on the main thread and nothing is ever shown.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}
