@@ -32,7 +32,8 @@ public class DeletePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
       for (PrivatePhotoModel photoModel : list) {
         com.blankj.utilcode.util.FileUtils.delete(photoModel.newPath);
       }
-      // The whole list goes to the DAO after the loop, whatever FileUtils.delete did for each item.
+      // The whole list goes to the DAO after the loop, whatever FileUtils.delete did for each
+      // item.
       dao.insertPhotoList(list);
       return true;
     } catch (Exception e) {

@@ -17,6 +17,7 @@ import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.tools.rxutils.usecase.UseCase;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.tools.rxutils.usecase.executor.Executor;
@@ -24,8 +25,8 @@ import com.tools.rxutils.usecase.executor.UseCaseUtils;
 import io.reactivex.Observable;
 
 /**
- * For each item it passes newPath and a destination path to FileUtils.copy and registers the destination
- * when that returns true. Afterwards the whole list goes to the DAO.
+ * For each item it passes newPath and a destination path to FileUtils.copy and registers the
+ * destination when that returns true. Afterwards the rows of the copied items are deleted.
  */
 public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
   private Application application;
@@ -50,6 +51,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
   private Boolean exportPhotos(List<PrivatePhotoModel> list) throws Exception {
     try {
+      List<PrivatePhotoModel> exported = new ArrayList<>();
       for (PrivatePhotoModel photoModel : list) {
         // Below Android 11, and for paths already under DCIM or Pictures, the origin path is used
         // unchanged.
@@ -79,13 +81,14 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
             }
           }
         }
-        // A false result only skips registration. The loop and the DAO write still go on.
+        // A false result skips registration, and the item keeps its row in the vault.
         boolean res = com.blankj.utilcode.util.FileUtils.copy(photoModel.newPath, desPath);
         if (res) {
+          exported.add(photoModel);
           registerImageFile(photoModel, desPath);
         }
       }
-      dao.insertPhotoList(list);
+      dao.insertPhotoList(exported);
       return true;
     } catch (Exception e) {
       return false;
@@ -128,7 +131,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
       ContentValues values = new ContentValues();
       // The origin path is the fallback when the destination is empty.
       values.put(MediaStore.MediaColumns.DATA, TextUtils.isEmpty(jpgPath) ? photo.originPath : jpgPath);
-      values.put(MediaStore.Images.Media.DISPLAY_NAME, photo.dateToken);
+      values.put(MediaStore.Images.Media.DISPLAY_NAME, photo.displayName);
       values.put(MediaStore.Images.Media.WIDTH, photo.width);
       values.put(MediaStore.Images.Media.HEIGHT, photo.height);
       values.put(MediaStore.Images.Media.MIME_TYPE, photo.mimeType);

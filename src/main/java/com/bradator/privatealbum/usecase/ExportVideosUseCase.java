@@ -17,6 +17,7 @@ import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.tools.rxutils.usecase.UseCase;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.tools.rxutils.usecase.executor.Executor;
@@ -50,6 +51,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
   private Boolean exportVideos(List<PrivatePhotoModel> list) throws Exception {
     try {
+      List<PrivatePhotoModel> exported = new ArrayList<>();
       for (PrivatePhotoModel photoModel : list) {
         // Below Android 11, and for paths already under DCIM or Pictures, the origin path is used
         // unchanged.
@@ -78,13 +80,14 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
             }
           }
         }
-        // A false result only skips registration. The loop and the DAO write still go on.
+        // A false result skips registration, and the item keeps its row in the vault.
         boolean res = com.blankj.utilcode.util.FileUtils.copy(photoModel.newPath, desPath);
         if(res){
+          exported.add(photoModel);
           registerVideoFile(photoModel, desPath);
         }
       }
-      dao.insertPhotoList(list);
+      dao.insertPhotoList(exported);
       return true;
     } catch (Exception e) {
       return false;

@@ -58,12 +58,12 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
                 //从系统相册抽取出来
                 File srcFile = new File(pm.getUrlStr());
                 boolean isPhoto = pm.isPhoto();
-                // Only items for which FileUtils.copy returns true are stored, queued for deletion and
-                // recorded. Any other item is skipped without a trace.
+                // Only items for which FileUtils.copy returns true are stored, queued for deletion
+                // and recorded. Any other item is skipped without a trace.
                 if(com.blankj.utilcode.util.FileUtils.copy(srcFile, destFile)) {
                     success=true;
-                    // A MediaStore delete request is queued only when FileUtils.delete returns false for the
-                    // source file.
+                    // A MediaStore delete request is queued only when FileUtils.delete returns false
+                    // for the source file.
                     if(!com.blankj.utilcode.util.FileUtils.delete(srcFile)) {
                         // The id must be looked up in the collection that matches the item type.
                         // Appended to the other collection, it points at an unrelated item or
@@ -105,7 +105,7 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     }
 
     /**
-     * Matches rows by file path. For three paths the selection is "_data = ? OR _data = ? OR _data
+     * Matches rows by file path in the files table, which holds the images and the videos. For three paths the selection is "_data = ? OR _data = ? OR _data
      * = ?" with three args. A null or empty list issues no query.
      */
     private void deleteFromMediaStore(List<String> filePaths) {
@@ -125,7 +125,7 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
             }
 
             // 删除数据
-            application.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection.toString(), selectionArgs);
+            application.getContentResolver().delete(MediaStore.Files.getContentUri("external"), selection.toString(), selectionArgs);
         }
 
     }

@@ -56,12 +56,12 @@ public class ImportVideosUseCase extends UseCase<Boolean, List<PhotoModel>> {
                 File destFile = new File(application.getFilesDir(), "/private/videos/" + newFileName);
                 //从系统相册抽取出来
                 File srcFile = new File(pm.getUrlStr());
-                // Items for which FileUtils.copy returns false are skipped with no row, no delete request
-                // and no path recorded.
+                // Items for which FileUtils.copy returns false are skipped with no row, no delete
+                // request and no path recorded.
                 if(com.blankj.utilcode.util.FileUtils.copy(srcFile, destFile)) {
                     success=true;
-                    // A delete request is queued only when FileUtils.delete returns false for the source
-                    // file.
+                    // A delete request is queued only when FileUtils.delete returns false for the
+                    // source file.
                     if(!com.blankj.utilcode.util.FileUtils.delete(srcFile)) {
                         // 请求删除原视频
                         deleteUris.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pm.getId()));
