@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -176,5 +178,29 @@ public class VaultUseCasesTest {
                 .buildUseCaseObservable(inVault()).blockingFirst());
         assertFalse(privateFile.exists());
         assertTrue(TestVault.valueOf(dao.getAllPhotos()).isEmpty());
+    }
+
+    @Test
+    public void exportCopiesBackAndRemovesOnlyTheCopiedRecords() throws Exception {
+        // As on a device, DCIM lies under the external storage root that the FileProvider serves.
+        ShadowEnvironment.setExternalStoragePublicDirectory(
+                Environment.getExternalStorageDirectory().toPath());
+        File privateFile = galleryFile("private-a", "photo");
+        dao.insertPhotoAlbums(new PrivatePhotoAlbumModel("/g/Secret", 11, "Camera"));
+        dao.replacePhotos(
+                new PrivatePhotoModel(true, "a.jpg", "/g/Secret/a.jpg", privateFile.getPath(), 0,
+                        1, 1, "/g/Secret", 11, "Camera", "image/jpeg", 1, 1, 1, null, 5),
+                new PrivatePhotoModel(true, "b.jpg", "/g/Secret/b.jpg", "/missing/b", 0,
+                        2, 2, "/g/Secret", 11, "Camera", "image/jpeg", 1, 1, 1, null, 5));
+
+        assertTrue(new ExportPhotosUseCase(app, executor, mainThread, dao)
+                .buildUseCaseObservable(inVault()).blockingFirst());
+
+        File restored = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DCIM), "AppLock/a.jpg");
+        assertArrayEquals("photo".getBytes(), Files.readAllBytes(restored.toPath()));
+        List<PrivatePhotoModel> left = inVault();
+        assertEquals(1, left.size());
+        assertEquals("/missing/b", left.get(0).newPath);
     }
 }
