@@ -18,15 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<?>> mapperClasses = new HashSet<>();
 
     DataBinderMapperImpl() {
-        addMapper(loadMapper("com.bradator.applock.DataBinderMapperImpl"));
-    }
-
-    private static DataBinderMapper loadMapper(String className) {
-        try {
-            return (DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no data binding mapper " + className, e);
-        }
+        addMapper(new com.bradator.applock.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bradator.applock.databinding.InstallAppFragmentBinding;
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.ui.applist.AppListViewModel;
@@ -48,7 +48,7 @@ public class InstallAppTipFragment extends ViewModelFragment<InstallAppFragmentB
         // Uses the package and label passed at creation. The tip closes right after the lock is
         // requested, without waiting for it to finish.
         AppInfo appInfo = new AppInfo(packageName, appName);
-        viewModel.addLockedApp(appInfo);
+        viewModel.lockApp(appInfo);
         finishActivity();
     }
 
@@ -79,9 +79,9 @@ public class InstallAppTipFragment extends ViewModelFragment<InstallAppFragmentB
         try {
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             GlideApp.with(binding.getRoot())
-                    .n(info)
-                    .a(h_2.y1(android.R.drawable.sym_def_app_icon))
-                    .v1(binding.imgIcon);
+                    .load(info)
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
+                    .into(binding.imgIcon);
         }
         catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -105,7 +105,7 @@ public class InstallAppTipFragment extends ViewModelFragment<InstallAppFragmentB
 
         // The switch icon is redrawn from the view model's lock state. A click only asks the view
         // model to flip that state.
-        viewModel.getLockStateLiveData().j(this, this::updateToggleIcon);
+        viewModel.getLockStateLiveData().observe(this, this::updateToggleIcon);
     }
 
     private void onToggleClick(View view) {

@@ -386,7 +386,7 @@ public class Lock9View extends ViewGroup {
     public void setLineWidth(int dpValue) {
         // Converts dp to whole pixels with rounding. 3dp at density 2.75 gives 8.25 + 0.5,
         // truncated to 8.
-        float scale = com.blankj.utilcode.util.q0_2.c().getResources().getDisplayMetrics().density;
+        float scale = com.blankj.utilcode.util.Utils.getApp().getResources().getDisplayMetrics().density;
         lineWidth = (int) (dpValue * scale + 0.5f);
         linePaint.setStrokeWidth(lineWidth);
     }

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradator.applock.module.model.DrawableSrc;
 import com.bradator.applock.module.model.LockerPinTheme;
 import com.tools.commonutils.BitmapUtils;
@@ -47,12 +47,12 @@ public class AppLockNumberButtonView extends FrameLayout {
      * 构建数字键盘布局
      */
     private void buildKeypad() {
-        // Start from j0_2.b(240), or j0_2.b(260) on screens wider than 720. On screens wider than
+        // Start from SizeUtils.dp2px(240), or SizeUtils.dp2px(260) on screens wider than 720. On screens wider than
         // twice that, use three fifths of the screen instead; e.g. 1440 against 600 gives 864.
-        int commonCellWidth = j0_2.b(240);
-        int screenWidth = g0_2.e();
+        int commonCellWidth = SizeUtils.dp2px(240);
+        int screenWidth = ScreenUtils.getScreenWidth();
         if (screenWidth > 720) {
-            commonCellWidth = j0_2.b(260);
+            commonCellWidth = SizeUtils.dp2px(260);
         }
         if (screenWidth > commonCellWidth * 2) {
             commonCellWidth = screenWidth * 3 / 5;

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradator.applock.module.model.DrawableSrc;
 import com.tools.commonutils.BitmapUtils;
 
@@ -89,7 +89,7 @@ public class AppLockNumberIndicator extends View {
      * 设置小圆圈的图片
      */
     public void setDrawables(DrawableSrc drawableSrc) {
-        radius = j0_2.b(6);
+        radius = SizeUtils.dp2px(6);
         normalBitmap = BitmapUtils.loadBitmap(getContext(), drawableSrc.normal);
         selectedBitmap = BitmapUtils.loadBitmap(getContext(), drawableSrc.selected);
     }
