@@ -18,7 +18,7 @@ import com.bradator.basemodule.vip.VipManager;
 
 import events.ScreenEvents;
 
-import lockstate.AppLockState;
+import state.AppLockState;
 
 /**
  * Base activity that shows the password screen over its content in onStart when app lock is on and
@@ -40,7 +40,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
   // Reacts when the password lock fragment goes away, i.e. the user has unlocked.
   private FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallback = new FragmentManager.FragmentLifecycleCallbacks() {
     @Override
-    public void e(
+    public void onFragmentDetached(
         FragmentManager fm, Fragment f) {
       if (f instanceof PasswordLockFragment) {
         passwordFragmentShown = false;
@@ -58,8 +58,8 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     if (f != null && f.isVisible()) {
       return;
     }
-    getSupportFragmentManager().beginTransaction().z(R.id.container_pswd,
-        FragmentArgs.createFragment(PasswordLockFragment.class), "password").n();
+    getSupportFragmentManager().beginTransaction().replace(R.id.container_pswd,
+        FragmentArgs.createFragment(PasswordLockFragment.class), "password").commit();
   }
 
   protected void addFragmentIfAbsent(BaseFragment fragment) {
@@ -70,7 +70,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
       return;
     }
     getSupportFragmentManager().beginTransaction()
-        .c(com.google.android.material.R.id.container, fragment, fragment.getFragmentTag()).n();
+        .add(com.google.android.material.R.id.container, fragment, fragment.getFragmentTag()).commit();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     if (f != null && f.isVisible()) {
       // Clearing the shared flag makes the next start ask for the password again.
       AppLockState.lockShown = false;
-      com.blankj.utilcode.util.a_2.U0();
+      com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
       finish();
       overridePendingTransition(R.anim.lockview_in, R.anim.lockview_out);
     } else {
@@ -164,7 +164,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
       return;
     }
     getSupportFragmentManager().beginTransaction()
-        .z(com.google.android.material.R.id.container, fragment, fragment.getFragmentTag()).n();
+        .replace(com.google.android.material.R.id.container, fragment, fragment.getFragmentTag()).commit();
   }
 
   protected boolean isNonVipUser() {

@@ -27,7 +27,7 @@ public abstract class ToolbarActivity extends DaggerInjectActivity {
         if (getSupportFragmentManager().findFragmentByTag(fragment.getFragmentTag()) != null){
             return;
         }
-        getSupportFragmentManager().beginTransaction().c(R.id.container, fragment, fragment.getFragmentTag()).n();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentTag()).commit();
     }
 
     protected final void hideToolbar() {
@@ -43,7 +43,7 @@ public abstract class ToolbarActivity extends DaggerInjectActivity {
         try {
             toolbar = findViewById(com.applock.lockapps.fingerprint.password.R.id.toolbar);
             setSupportActionBar(toolbar);
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,7 +53,7 @@ public abstract class ToolbarActivity extends DaggerInjectActivity {
         if (fragment == null){
             return;
         }
-        getSupportFragmentManager().beginTransaction().z(R.id.container, fragment, fragment.getFragmentTag()).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, fragment.getFragmentTag()).commit();
     }
 
     protected final void showToolbar() {

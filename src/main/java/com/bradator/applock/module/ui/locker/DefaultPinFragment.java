@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.andrognito.pinlockview.PinLockListener;
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.bradator.applock.databinding.FragmentDefaultPinBinding;
 import com.bradator.applock.module.model.LockerPinTheme;
@@ -51,7 +51,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
             // found. If no host implements the listener, the PIN is dropped.
             AppLockNumberTotalView.NumberInputListener pinCallback = getPinCallback();
             if (pinCallback != null) {
-                pinCallback.onPinComplete(pin);
+                pinCallback.onPasswordComplete(pin);
             }
 
         }
@@ -68,14 +68,14 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getParentFragment();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel.getStateData().j(this, this::handleStatus);
+        viewModel.getStateData().observe(this, this::handleStatus);
 
     }
 
@@ -113,15 +113,15 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
         if (TextUtils.isEmpty(backgroundUrl)) {
             binding.imgBg.setBackgroundResource(R.drawable.bg_gradient);
         } else if (backgroundUrl.startsWith("app_file://")) {
-            GlideApp.with2(this).e(new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
-                    .a(RequestOptions.y1(R.drawable.bg_gradient))
-                    .v1(binding.imgBg);
+            GlideApp.with(this).load(new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_gradient))
+                    .into(binding.imgBg);
         } else
-            GlideApp.with2(this).q(backgroundUrl)
-                    .a(RequestOptions.y1(R.drawable.bg_gradient))
-                    .v1(binding.imgBg);
+            GlideApp.with(this).load(backgroundUrl)
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_gradient))
+                    .into(binding.imgBg);
 
-        binding.pinLockView.h(binding.dotsIndicator);
+        binding.pinLockView.attachIndicatorDots(binding.dotsIndicator);
         binding.pinLockView.setPinLockListener(pinLockListener);
         binding.pinLockView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         // Haptic feedback follows whether a security question is set, not a separate setting.
@@ -142,7 +142,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
     }
 
     private void resetPin() {
-        binding.pinLockView.p();
+        binding.pinLockView.resetPinLockView();
         // The indicator is always set back to a length of 4, whatever length was entered.
         binding.dotsIndicator.setPinLength(4);
     }
@@ -154,7 +154,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
         // 0 resets the input, 1 shakes the dots and then resets
         switch (status) {
             case 0:
-                binding.pinLockView.p();
+                binding.pinLockView.resetPinLockView();
                 break;
             case 1:
                 startErrorShake();
@@ -163,12 +163,12 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
     }
 
     /**
-     * The view swings six times between -scale and +scale, where scale is j0_2.b(8). Inner
+     * The view swings six times between -scale and +scale, where scale is SizeUtils.dp2px(8). Inner
      * keyframes sit 0.16 apart, about 40 ms each over 250 ms. The first and last keyframes are 0,
      * so the view ends where it started.
      */
     private ObjectAnimator createShakeAnimator(View target) {
-        int scale = j0_2.b(8);
+        int scale = SizeUtils.dp2px(8);
         PropertyValuesHolder translateProperty = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X,
                 Keyframe.ofFloat(0f, 0f),
                 Keyframe.ofFloat(0.1f, -scale),

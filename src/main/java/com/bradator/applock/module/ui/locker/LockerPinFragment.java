@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bradator.applock.databinding.FragmentLockerPinBinding;
@@ -58,7 +58,7 @@ public class LockerPinFragment extends ViewModelFragment<FragmentLockerPinBindin
     private void dispatchPinInput(String inputPin) {
         final AppLockNumberTotalView.NumberInputListener listener = getNumberInputListener();
         if (listener != null) {
-            listener.onInput(inputPin);
+            listener.onPasswordComplete(inputPin);
         }
     }
 
@@ -68,7 +68,7 @@ public class LockerPinFragment extends ViewModelFragment<FragmentLockerPinBindin
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getParentFragment();
     }
 
@@ -110,22 +110,22 @@ public class LockerPinFragment extends ViewModelFragment<FragmentLockerPinBindin
         if (TextUtils.isEmpty(backgroundUrl)) {
             binding.imgBg.setBackgroundResource(R.color.colorDark);
         } else if (backgroundUrl.startsWith("app_file://")) {
-            GlideApp.with2(this).load(new File(getContext().getFilesDir(),
+            GlideApp.with(this).load(new File(getContext().getFilesDir(),
                 backgroundUrl.replace("app_file://", "")))
-                    .apply(RequestOptions.y1(R.color.colorDark))
+                    .apply(RequestOptions.placeholderOf(R.color.colorDark))
                     .into(binding.imgBg);
         } else {
-            GlideApp.with2(this).load(backgroundUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .apply(RequestOptions.y1(R.color.colorDark))
+            GlideApp.with(this).load(backgroundUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .apply(RequestOptions.placeholderOf(R.color.colorDark))
                     .into(binding.imgBg);
         }
 
-        if (g0_2.c() < 960) {
+        if (ScreenUtils.getScreenHeight() < 960) {
             // On small screens the number view drops its bottom margin when requested
             if (resizeInSmall) {
                 FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) binding.numberLockerView.getLayoutParams();
-                p.bottomMargin = j0_2.b(0.0F);
+                p.bottomMargin = SizeUtils.dp2px(0.0F);
                 binding.numberLockerView.setLayoutParams(p);
             }
         }

@@ -45,17 +45,17 @@ public class LockerViewModel extends AndroidViewModel {
     private AdListener2 fingerprintCallback = new AdListener2() {
         @Override
         public void onShown() {
-            uiStateData.q(RateEvent.ofEmpty());
+            uiStateData.setValue(RateEvent.ofEmpty());
         }
 
         @Override
         public void onResult(boolean verified) {
-            uiStateData.q(RateEvent.ofEvent2(verified));
+            uiStateData.setValue(RateEvent.ofEvent2(verified));
         }
 
         @Override
         public void onCancel() {
-            uiStateData.q(RateEvent.ofEvent3(true));
+            uiStateData.setValue(RateEvent.ofEvent3(true));
         }
 
         @Override
@@ -63,7 +63,7 @@ public class LockerViewModel extends AndroidViewModel {
             // The error code is stored as attemptsLeft and also sent as a count event, so it is
             // treated as the remaining-attempt number.
             attemptsLeft = errorCode;
-            uiStateData.q(RateEvent.ofCount(errorCode));
+            uiStateData.setValue(RateEvent.ofCount(errorCode));
         }
     };
 
@@ -114,7 +114,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void setStateActive() {
-        stateData.q(STATE_ACTIVE);
+        stateData.setValue(STATE_ACTIVE);
     }
 
     public LiveData<RateEvent> getUiState() {
@@ -189,7 +189,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void setStateIdle() {
-        stateData.q(STATE_IDLE);
+        stateData.setValue(STATE_IDLE);
     }
 
     public void cancelFingerprint() {

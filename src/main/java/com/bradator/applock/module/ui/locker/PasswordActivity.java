@@ -16,11 +16,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 /**
  * Hosts PasswordLockFragment in the shared single-container layout.
  */
 public class PasswordActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
-    @r2.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> injector;
 
     @Override
@@ -30,9 +32,9 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        getSupportFragmentManager().r()
-                .y(com.google.android.material.R.id.container, FragmentArgs.createFragment(PasswordLockFragment.class))
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.google.android.material.R.id.container, FragmentArgs.createFragment(PasswordLockFragment.class))
+                .commit();
     }
 
     @Override

@@ -25,7 +25,7 @@ import util.InterstitialAdHelper;
  * Two-step password setup. The first entry is stored, and the second must match before the theme
  * and password are saved.
  */
-public class SetPasswordFragment extends ViewModelFragment<FragmentSetPasswordBinding, LockViewModel>
+public class SetPasswordFragment extends ViewModelFragment<FragmentSetPasswordBinding, LockerViewModel>
         implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
     /**
      * An empty string means no first entry yet. resetFlow returns to this state.
@@ -135,7 +135,7 @@ public class SetPasswordFragment extends ViewModelFragment<FragmentSetPasswordBi
     }
 
     private void onBackClick(View view) {
-        getHostActivity().onBackPressed();
+        getAppCompatActivity().onBackPressed();
     }
 
     /**
