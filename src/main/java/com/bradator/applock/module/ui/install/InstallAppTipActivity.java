@@ -16,11 +16,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 public class InstallAppTipActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
     private static final String EXTRA_APP_NAME = "KEY_APP_NAME";
     private static final String EXTRA_APP_PACKAGE_NAME = "KEY_APP_PACKAGENAME";
 
-    @r2.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> injector;
 
     /**
@@ -49,9 +51,9 @@ public class InstallAppTipActivity extends DaggerInjectActivity implements HasSu
         setContentView(R.layout.activity_container);
 
         getSupportFragmentManager()
-                .r().y(com.google.android.material.R.id.container,
+                .beginTransaction().replace(com.google.android.material.R.id.container,
                         InstallAppTipFragment.newInstance(getIntent().getStringExtra(EXTRA_APP_NAME),
-                        getIntent().getStringExtra(EXTRA_APP_PACKAGE_NAME))).p();
+                        getIntent().getStringExtra(EXTRA_APP_PACKAGE_NAME))).commitNow();
     }
 
     @Override

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's package-private fragment injector field. That is why this class lives in
  * the same package as the activity.
  */
-public final class InstallAppTipMembersInjector implements g_2<InstallAppTipActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> provider;
+public final class InstallAppTipMembersInjector implements MembersInjector<InstallAppTipActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> provider;
 
     public InstallAppTipMembersInjector(
-            c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         this.provider = dispatchingAndroidInjectorProvider;
     }
 
-    public static g_2<InstallAppTipActivity> create(
-            c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    public static MembersInjector<InstallAppTipActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         return new InstallAppTipMembersInjector(dispatchingAndroidInjectorProvider);
     }
 

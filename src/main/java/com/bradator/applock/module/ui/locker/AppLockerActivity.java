@@ -24,6 +24,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import state.AppLockState;
 
 /**
@@ -33,10 +35,10 @@ import state.AppLockState;
 public class AppLockerActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_PACKAGE = "KEY_PACKAGE";
 
-    @r2.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> injector;
 
-    @r2.a_2
+    @Inject
     RemoteConfigRepository repository;
     private SystemDialogReceiver systemDialogReceiver;
     /**
@@ -94,7 +96,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
 
         super.onCreate(savedInstanceState);
         try {
-            com.blankj.utilcode.util.a_2.j();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -131,9 +133,9 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
             return;
         }
 
-        getSupportFragmentManager().r()
-                .z(R.id.container, fragment, fragment.getFragmentTag())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, fragment.getFragmentTag())
+                .commit();
     }
 
     /**
@@ -142,7 +144,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
     @Override
     public void onBackPressed() {
         try {
-            com.blankj.utilcode.util.a_2.U0();
+            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ public class FingerprintInitFragment extends ViewModelFragment<FragmentInitPinge
     }
 
     @Override
-    protected Object getBindingHandler() {
+    protected Object getViewModelOwner() {
         return this;
     }
 

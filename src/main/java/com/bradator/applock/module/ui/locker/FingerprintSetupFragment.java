@@ -24,7 +24,7 @@ public class FingerprintSetupFragment extends ViewModelFragment<FragmentInitPing
     }
 
     @Override
-    protected Object getBindingHandler() {
+    protected Object getViewModelOwner() {
         return this;
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.util.ObjectsCompat;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.l0_2;
-import com.bradator.applock.databinding.FragmentInitPasswordBinding;
+import com.blankj.utilcode.util.StringUtils;
+import com.bradator.applock.databinding.InitPasswordBinding;
 import com.bradator.applock.module.repository.LockerThemeRepository;
 import com.bradator.applock.module.ui.locker.locknumber.AppLockNumberTotalView;
 import com.bradator.basemodule.ui.FragmentArgs;
@@ -23,7 +23,7 @@ import com.bradator.basemodule.ui.ViewModelFragment;
  * password and the matching default theme are saved, and the host is told through
  * PasswordSetListener.
  */
-public class InitPasswordFragment extends ViewModelFragment<FragmentInitPasswordBinding, LockerViewModel> implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
+public class InitPasswordFragment extends ViewModelFragment<InitPasswordBinding, LockerViewModel> implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
     private PasswordSetListener listener;
     // 1: pattern input, 2: PIN input
     private int inputMode = 1;
@@ -107,18 +107,18 @@ public class InitPasswordFragment extends ViewModelFragment<FragmentInitPassword
             case 2:
                 binding.tvType.setText(R.string.switch_to_pattern);
                 getChildFragmentManager()
-                        .r()
-                        .y(R.id.lock_container,
+                        .beginTransaction()
+                        .replace(R.id.lock_container,
                                 FragmentArgs.newWithParcelable(DefaultPinFragment.class, LockerThemeRepository.DEFAULT_PIN_THEME))
-                        .n();
+                        .commit();
                 break;
             case 1:
                 binding.tvType.setText(R.string.switch_to_pin);
                 getChildFragmentManager()
-                        .r()
-                        .y(R.id.lock_container,
+                        .beginTransaction()
+                        .replace(R.id.lock_container,
                                 FragmentArgs.newWithParcelable(PatternLockFragment.class, LockerThemeRepository.DEFAULT_PATTERN_THEME))
-                        .n();
+                        .commit();
                 break;
         }
     }
@@ -184,7 +184,7 @@ public class InitPasswordFragment extends ViewModelFragment<FragmentInitPassword
             }
             String pswd = ret.toString();
             // First entry: keep it and move to the confirm step.
-            if (l0_2.e(firstInput)) {
+            if (StringUtils.isEmpty(firstInput)) {
                 firstInput = pswd;
                 showMessage(getString(R.string.confirm_pswd_note), false, false);
                 binding.btnReset.setVisibility(View.VISIBLE);
@@ -230,9 +230,9 @@ public class InitPasswordFragment extends ViewModelFragment<FragmentInitPassword
     }
 
     @Override
-    public void onNumberInput(String value) {
+    public void onPasswordComplete(String value) {
         // PIN entries have no length check and no isBlocked check here.
-        if (l0_2.e(firstInput)) {
+        if (StringUtils.isEmpty(firstInput)) {
             firstInput = value;
             showMessage(getString(R.string.confirm_pswd_note), false, false);
             binding.btnReset.setVisibility(View.VISIBLE);

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.IntentUtils;
@@ -72,7 +71,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
     @Inject
     AnalyticsHelper handler;
-    private LockViewModel viewModel2;
+    private LockerViewModel viewModel2;
 
     /**
      * A match marks the package through addLockedApp and closes the host activity. A miss resets
@@ -116,7 +115,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
     private void showAppInfo(AppInfo appInfo) {
         binding.tvAppTitle.setText(appInfo.getAppName());
-        GlideApp.with2(this).load(appInfo.getPackageName()).into(binding.imgAppIcon);
+        GlideApp.with(this).load(appInfo.getApplicationInfo()).into(binding.imgAppIcon);
     }
 
     /**
@@ -208,7 +207,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
     private void openUsageSettings() {
         AppLockState.skipLock = false;
-        Intent intent = IntentUtils.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         // Opens in a new task and reuses or clears any existing instance above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -273,7 +272,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
         // viewModel2 has to exist before the calls below and before onStart, which follows this
         // callback.
-        viewModel2 = ViewModelProviders.of(this, viewModelFactory2).get(LockViewModel.class);
+        viewModel2 = new ViewModelProvider(this, viewModelFactory2).get(LockerViewModel.class);
 
         viewModel2.startFingerprintAuth();
         // handler is told which package is locked before being attached to the activity.
@@ -355,7 +354,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
         if (AppSettings.getInstance(getContext()).isUnlockProtectMilestone()) {
             MainThreadUtils.runOnMainThreadDelayed(this::showHomeDialog, 300);
         }
-        binding.tvDate.setText(DateUtils.formatDate(System.currentTimeMillis(), "EEEE,  MMMdd"));
+        binding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "EEEE,  MMMdd"));
         binding.tvThemes.setOnClickListener(this::onThemeClick);
         binding.nativeAd.setCallback(new NativeView.CallbackAdapter() {
             @Override

@@ -15,7 +15,7 @@ import com.bradator.applock.module.model.LockerTheme;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.repository.LockerThemeRepository;
 
-import executor.Executor;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import javax.inject.Inject;
 
