@@ -38,19 +38,21 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
         viewsWithIds.put(R.id.tv_date, 12);
         viewsWithIds.put(R.id.tv_tip, 13);
         viewsWithIds.put(R.id.native_ad, 14);
+        viewsWithIds.put(R.id.img_app_icon, 15);
     }
 
     public FragmentAppLockerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the bindings array size: the root plus the fourteen id entries above. Adding a
+        // 16 is the bindings array size: the root plus the fifteen id entries above. Adding a
         // view id means raising it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
     private FragmentAppLockerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example, btnMore
-        // is the first parameter but index 7, and relRoot is the ninth parameter but index 0.
+        // is the first parameter but index 7, and relRoot is the tenth parameter but index 0.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[15]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[10]
@@ -69,14 +71,15 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
         // Clears the root's tag before setRootTag tags root with this binding.
         this.relRoot.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     /**
-     * Starts at -1L so every bit reads as dirty until T() sets the word in the constructor.
+     * Starts at -1L so every bit reads as dirty until invalidateAll() sets the word in the
+     * constructor.
      */
     private long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +89,12 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Only bit 0x1 is set, and l0() is called after the lock is released.
+                // Only bit 0x1 is set, and requestRebind() is called after the lock is released.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -105,7 +108,7 @@ public class FragmentAppLockerBindingImpl extends FragmentAppLockerBinding {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Nothing is bound, so this reset is the whole of the work.
         synchronized (this) {
             dirtyFlags = 0L;
