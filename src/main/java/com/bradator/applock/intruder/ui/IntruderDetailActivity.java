@@ -15,6 +15,8 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
+import javax.inject.Inject;
+
 import ui.statusbar.StatusBarUtils;
 
 /**
@@ -33,7 +35,7 @@ public class IntruderDetailActivity extends ContainerBaseActivity implements Has
         context.startActivity(intent);
     }
 
-    @r2.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
 
     @Override

@@ -15,6 +15,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the date-grouped grid of every capture.
  */
@@ -24,7 +26,7 @@ public class IntruderListActivity extends ContainerBaseActivity implements HasSu
         context.startActivity(new Intent(context, IntruderListActivity.class));
     }
 
-    @r2.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
 
     @Override

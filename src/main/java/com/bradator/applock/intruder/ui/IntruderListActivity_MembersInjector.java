@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills in the activity's fragment injector. The field is package-visible, so this class in the
  * same package can assign it directly.
  */
-public final class IntruderListActivity_MembersInjector implements g_2<IntruderListActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class IntruderListActivity_MembersInjector implements MembersInjector<IntruderListActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public IntruderListActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<IntruderListActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<IntruderListActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new IntruderListActivity_MembersInjector(fragmentInjectorProvider);
   }
 

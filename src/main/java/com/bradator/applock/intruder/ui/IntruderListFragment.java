@@ -54,9 +54,9 @@ public class IntruderListFragment extends ViewModelFragment<FragmentIntruderList
                     break;
                 case IntruderListItem.PHOTO_TYPE:
                     GlideApp.with(helper.itemView)
-                            .q(item.photo.photoFilePath)
-                            .Q0(true)
-                            .v1((ImageView) helper.getView(R.id.img_intruder));
+                            .load(item.photo.photoFilePath)
+                            .skipMemoryCache(true)
+                            .into((ImageView) helper.getView(R.id.img_intruder));
                     break;
             }
         }
@@ -95,8 +95,8 @@ public class IntruderListFragment extends ViewModelFragment<FragmentIntruderList
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Transformations.b(viewModel.getIntruderList(), IntruderListFragment::groupByDate)
-                .j(this, this::updateItems);
+        Transformations.map(viewModel.getIntruderList(), IntruderListFragment::groupByDate)
+                .observe(this, this::updateItems);
     }
 
     /**
@@ -129,7 +129,7 @@ public class IntruderListFragment extends ViewModelFragment<FragmentIntruderList
         super.onViewCreated(view, savedInstanceState);
         try {
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
-            getAppCompatActivity().getSupportActionBar().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

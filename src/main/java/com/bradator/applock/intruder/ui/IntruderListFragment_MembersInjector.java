@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory through the shared ViewModelFragment injector, fetching a value
  * from the provider on each injection.
  */
-public final class IntruderListFragment_MembersInjector implements g_2<IntruderListFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class IntruderListFragment_MembersInjector implements MembersInjector<IntruderListFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public IntruderListFragment_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public IntruderListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<IntruderListFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<IntruderListFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new IntruderListFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -132,7 +132,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
     }
 
     private static void openPermissionSettings(View view) {
-        PermissionUtils.o();
+        PermissionUtils.launchAppDetailsSettings();
     }
 
     private void onRetryPermissionClicked(View view) {
@@ -150,7 +150,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
     }
 
     private void showHelpDialog(View view) {
-        HelpDialog.show(getChildFragmentManager(), new EmptyCallback(this));
+        IntruderSettingDialog.show(getChildFragmentManager(), new EmptyCallback(this));
     }
 
     private void onClearClicked(View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,7 +37,7 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         return R.layout.fragment_intruder_pager;
     }
 
-    private static class IntruderPagerAdapter extends t_2 {
+    private static class IntruderPagerAdapter extends FragmentStatePagerAdapter {
         private List<IntruderModel> models;
 
         public IntruderPagerAdapter(FragmentManager fm) {
@@ -45,18 +45,18 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // Reports no pages until a list has been set.
             return models == null ? 0 : models.size();
         }
 
         @Override
-        public int f(Object object) {
+        public int getItemPosition(@NonNull Object object) {
             return POSITION_NONE;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             IntruderModel model = models.get(position);
             // Each page gets its own copy of the model as a Parcelable argument.
             return FragmentArgs.newWithParcelable(IntruderPhotoFragment.class, model);
@@ -71,7 +71,7 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
 
         public void setModels(List<IntruderModel> list) {
             this.models = list;
-            l();
+            notifyDataSetChanged();
         }
     }
 
@@ -98,14 +98,14 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         }
 
         if (indexToShow >= 0) {
-            binding.viewPager.setCurrentItem(indexToShow);
+            binding.viewpager.setCurrentItem(indexToShow);
         }
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel.getIntruderList().j(this, this::onPhotosLoaded);
+        viewModel.getIntruderList().observe(this, this::onPhotosLoaded);
     }
 
     @Override
@@ -122,20 +122,20 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         try {
             // A toolbar setup failure is only logged, so the pager is still built.
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
-            getAppCompatActivity().getSupportActionBar().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Pages are nested inside this fragment, so they use the child fragment manager.
         adapter = new IntruderPagerAdapter(getChildFragmentManager());
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         binding.btnDelete.setOnClickListener(this::onDeleteClicked);
     }
 
     private void onDeleteClicked(View view) {
         // Acts on whichever page is visible when the button is clicked.
-        int currentItem = binding.viewPager.getCurrentItem();
+        int currentItem = binding.viewpager.getCurrentItem();
         IntruderModel intruderModel = adapter.getModelAt(currentItem);
         showDeleteDialog(intruderModel);
     }
@@ -180,19 +180,19 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            GlideApp.with2(this)
-                    .q(model.photoFilePath)
-                    .v1(binding.imgIntruder);
+            GlideApp.with(this)
+                    .load(model.photoFilePath)
+                    .into(binding.imgIntruder);
 
             try {
                 // If the package is no longer installed, NameNotFoundException skips the icon
                 // request, so no icon or placeholder is loaded. The rest of the page is still
                 // filled in.
                 ApplicationInfo info = getContext().getPackageManager().getApplicationInfo(model.packageName, PackageManager.GET_META_DATA);
-                GlideApp.with2(this)
-                        .n(info)
-                        .a(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
-                        .v1(binding.appIcon);
+                GlideApp.with(this)
+                        .load(info)
+                        .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
+                        .into(binding.appIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.applock.databinding.DialogSetIntruderBinding;
@@ -18,12 +17,14 @@ import com.bradator.basemodule.ui.BaseDialogFragment2;
 import com.bradator.basemodule.ui.Injectable;
 import com.bradator.basemodule.ui.IntCallback;
 
+import javax.inject.Inject;
+
 /**
  * Dialog for the wrong-password count. It reports the choice through IntCallback: 0 for cancel and
  * 1 for OK.
  */
 public class IntruderSettingDialog extends BaseDialogFragment2 implements Injectable {
-    @r2.a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private IntruderViewModel viewModel;
@@ -79,8 +80,8 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this dialog, so it is not shared with the activity.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(IntruderViewModel.class);
-        viewModel.getWrongPasswordTimes().j(this, this::onWrongTimesChanged);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(IntruderViewModel.class);
+        viewModel.getWrongPasswordTimes().observe(this, this::onWrongTimesChanged);
     }
 
     private void onWrongTimesChanged(Integer integer) {

@@ -2,23 +2,23 @@ package com.bradator.applock.intruder.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory into the dialog's package-visible field. This must happen before
  * onViewCreated, which uses the factory.
  */
-public final class IntruderSettingDialog_MembersInjector implements g_2<IntruderSettingDialog> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class IntruderSettingDialog_MembersInjector implements MembersInjector<IntruderSettingDialog> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public IntruderSettingDialog_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public IntruderSettingDialog_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<IntruderSettingDialog> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<IntruderSettingDialog> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new IntruderSettingDialog_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import settings.AppSettings;
+import settings.SettingsStore;
 
 /**
  * Screen state for the intruder list; a thin pass-through to the repository and settings, with the
@@ -24,10 +24,10 @@ import settings.AppSettings;
  */
 public class IntruderViewModel extends AndroidViewModel {
     private IntruderRepository repository;
-    private AppSettings settings;
+    private SettingsStore settings;
 
     @Inject
-    public IntruderViewModel(@NonNull Application application, IntruderRepository repository, AppSettings settings) {
+    public IntruderViewModel(@NonNull Application application, IntruderRepository repository, SettingsStore settings) {
         super(application);
         this.repository = repository;
         this.settings = settings;

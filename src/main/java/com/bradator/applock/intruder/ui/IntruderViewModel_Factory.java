@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import settings.AppSettings;
+import settings.SettingsStore;
 
 /**
  * Dagger factory for IntruderViewModel; each get() builds a new instance rather than caching one.
@@ -18,10 +18,10 @@ public final class IntruderViewModel_Factory implements Factory<IntruderViewMode
 
   private final Provider<IntruderRepository> repositoryProvider;
 
-  private final Provider<AppSettings> settingsProvider;
+  private final Provider<SettingsStore> settingsProvider;
 
   public IntruderViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<IntruderRepository> repositoryProvider, Provider<AppSettings> settingsProvider) {
+      Provider<IntruderRepository> repositoryProvider, Provider<SettingsStore> settingsProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
@@ -37,7 +37,7 @@ public final class IntruderViewModel_Factory implements Factory<IntruderViewMode
    * out at that moment.
    */
   public static IntruderViewModel newInstanceFromProviders(Provider<Application> applicationProvider,
-      Provider<IntruderRepository> repositoryProvider, Provider<AppSettings> settingsProvider) {
+      Provider<IntruderRepository> repositoryProvider, Provider<SettingsStore> settingsProvider) {
     return new IntruderViewModel(applicationProvider.get(), repositoryProvider.get(), settingsProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class IntruderViewModel_Factory implements Factory<IntruderViewMode
    * Keeps the providers unresolved until get() is called.
    */
   public static IntruderViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<IntruderRepository> repositoryProvider, Provider<AppSettings> settingsProvider) {
+      Provider<IntruderRepository> repositoryProvider, Provider<SettingsStore> settingsProvider) {
     return new IntruderViewModel_Factory(applicationProvider, repositoryProvider, settingsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class IntruderViewModel_Factory implements Factory<IntruderViewMode
    * Builds the view model from values already in hand, bypassing the providers.
    */
   public static IntruderViewModel newInstance(Application application,
-      IntruderRepository repository, AppSettings settings) {
+      IntruderRepository repository, SettingsStore settings) {
     return new IntruderViewModel(application, repository, settings);
   }
 }

@@ -140,15 +140,15 @@ public class ThemeNotifier {
             PendingIntent resultPending = PendingIntent.getActivity(context, 0, i, flags);
 
             Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
-                    .t0(R.drawable.lock_icon_64)
-                    .Y(resultPending, true)
-                    .R(new RemoteViews(context.getPackageName(), R.layout.notification_push_theme))
-                    .Q(new RemoteViews(context.getPackageName(), R.layout.notification_push_theme_big))
-                    .N(resultPending)
-                    .D(true)
-                    .i0(true)
-                    .k0(NotificationCompat.PRIORITY_HIGH)
-                    .h();
+                    .setSmallIcon(R.drawable.lock_icon_64)
+                    .setFullScreenIntent(resultPending, true)
+                    .setCustomContentView(new RemoteViews(context.getPackageName(), R.layout.notification_push_theme))
+                    .setCustomBigContentView(new RemoteViews(context.getPackageName(), R.layout.notification_push_theme_big))
+                    .setContentIntent(resultPending)
+                    .setAutoCancel(true)
+                    .setOngoing(true)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
+                    .build();
 
             // A fixed ID makes a later call replace the shown notification rather than add
             // another.

@@ -45,7 +45,7 @@ public class ThemePageFragment extends ViewModelFragment<FragmentThemePageBindin
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageTask;
-import com.bradator.applock.databinding.FragmentThemePreivewBinding;
+import com.bradator.applock.databinding.FragmentThemePreviewBinding;
 import com.bradator.applock.module.model.LockerTheme;
 import com.bradator.applock.module.ui.locker.SetPasswordActivity;
 import com.bradator.basemodule.glide.GlideApp;
@@ -41,7 +41,7 @@ import util.InterstitialAdHelper;
  * unavailable theme, then applies it or hands off to password setup. Back always removes the
  * preview.
  */
-public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreivewBinding, ThemeViewModel> implements BackHandler {
+public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreviewBinding, ThemeViewModel> implements BackHandler {
 
     private LockerTheme theme;
     private StorageTask downloadTask;
@@ -53,7 +53,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreivew
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.bradator.applock.databinding.FragmentThemeBinding;
+import com.bradator.applock.databinding.ThemeBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
 import com.bradator.basemodule.ui.ViewModelFragment;
 
@@ -19,10 +19,10 @@ import com.bradator.basemodule.ui.ViewModelFragment;
  * Container with two tabs of theme pages. Like the page and preview fragments, it returns the
  * activity from getHost.
  */
-public class ThemeTabsFragment extends ViewModelFragment<FragmentThemeBinding, ThemeViewModel> {
+public class ThemeTabsFragment extends ViewModelFragment<ThemeBinding, ThemeViewModel> {
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getAppCompatActivity();
     }
 
