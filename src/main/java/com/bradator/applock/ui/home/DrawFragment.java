@@ -27,7 +27,7 @@ import com.tools.commonutils.PermissionUtils2;
 import app.core.RemoveAdsBilling;
 import fingerprint.FingerprintHandler;
 import io.reactivex.schedulers.Schedulers;
-import lock.AppLockState;
+import state.AppLockState;
 
 import java.util.Objects;
 
@@ -63,8 +63,8 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
     private void openPrivacyPolicy() {
         if (com.tools.commonutils.IntentUtils.isCustomTabsAvailable(getContext())) {
             new CustomTabsIntent.Builder()
-                    .y(getResources().getColor(R.color.colorBlue))
-                    .r(getResources().getColor(R.color.colorDarkBlue))
+                    .setToolbarColor(getResources().getColor(R.color.colorBlue))
+                    .setSecondaryToolbarColor(getResources().getColor(R.color.colorDarkBlue))
                     .build()
                     .launchUrl(getContext(), Uri.parse("https://privacy.example/policy"));
         } else {
@@ -131,7 +131,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
         // Block repeated taps until the view is re-enabled shortly after
         v.setEnabled(false);
         // The view comes back 200 ms later even when the branch below starts another activity.
-        MainThreadUtils.postDelayed(() -> enableView(v), 200L);
+        MainThreadUtils.runOnMainThreadDelayed(() -> enableView(v), 200L);
         int id = v.getId();
         if (id == R.id.ly_switch_applock) {
             viewModel.toggleAppLock();
@@ -140,7 +140,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
             // The guide flag is written on a scheduler thread, and the callback runs after the
             // activity start.
             if (!PermissionUtils2.hasNotificationAccess(getContext())) {
-                Schedulers.c().scheduleDirect(
+                Schedulers.io().scheduleDirect(
                         this::markNotificationGuideShown
                 );
                 NotificationActiveActivity.start(getContext(), "KEY_FROM_DRAW_SETTING");
@@ -177,7 +177,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
                 viewModel.toggleFingerprint();
             } else {
                 viewModel.resetFingerprint();
-                com.tools.commonutils.IntentUtils.openSecuritySettings(getActivity());
+                com.tools.commonutils.IntentUtils.openFingerprintSettings(getActivity());
                 Toast.makeText(getContext(), R.string.fingerprint_lock_open_tip, Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.ly_lock_setting) {
@@ -234,9 +234,9 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
     protected void replaceFragment(BaseFragment baseFragment) {
         Objects.requireNonNull(this.getActivity())
                 .getSupportFragmentManager()
-                .r()
-                .b(com.google.android.material.R.id.container, baseFragment)
-                .n();
+                .beginTransaction()
+                .add(com.google.android.material.R.id.container, baseFragment)
+                .commit();
     }
 
 }

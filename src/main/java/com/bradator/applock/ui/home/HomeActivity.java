@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import app.firebase.FirebaseEventLogger;
 import app.core.AccessibilityUtils;
 import app.core.RemoveAdsBilling;
-import di.Injected;
+import javax.inject.Inject;
 
+import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.applock.module.service.AppLockService;
 import com.bradator.applock.module.setting.AppSettings;
 import com.bradator.applock.module.ui.applist.AppsActivity;
@@ -72,11 +72,11 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     private static final String SPLASH_AD_EXTRA = "show_splash_ad";
     private static final int MSG_SPLASH_AD = 12;
 
-    @Injected
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
-    @Injected
+    @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    @Injected
+    @Inject
     AppSettings settingsRepository;
 
     private MainViewModel viewModel;
@@ -96,7 +96,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     }
 
     @Override
-    public void onFingerprintSetupDone() {
+    public void onComplete() {
     }
 
     @Override
@@ -130,8 +130,10 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         AndroidInjection.inject(this);
         RemoveAdsBilling.getInstance().initBilling(this);
         super.onCreate(savedInstanceState);
+        // The password screen's layout with the drawer (DrawFragment) beside the content.
+        setContentView(R.layout.activity_home);
         FirebaseEventLogger.logSingleEvent("LaunchApp");
-        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
         try {
             // A missing extra means no splash ad. If reading the extras throws, the flag also
             // stays false.
@@ -170,7 +172,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
      */
     private void showNextPermissionDialog() {
         replaceFragment(FragmentArgs.createFragment(HomeFragment.class));
-        if (!PermissionUtils2.hasUsageAccess(this)
+        if (!PermissionUtils2.hasUsageAccessPermission(this)
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils2.hasOverlayPermission(this))) {
             FragmentArgs.showDialogWithTag(
                     UsagePermissionDialogFragment.class, getSupportFragmentManager(), "UsagePermissionDialog");
@@ -238,8 +240,8 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     }
 
     private void showNotificationGuideDelayed() {
-        viewModel.setNotificationGuideShown(true);
-        MainThreadUtils.runDelayed(this::openNotificationGuide, 500L);
+        viewModel.setNotificationCleanGuideShown(true);
+        MainThreadUtils.runOnMainThreadDelayed(this::openNotificationGuide, 500L);
     }
 
     @Override
@@ -264,11 +266,11 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
             return;
         }
 
-        // This usage dialog is shown without the tag, so isLockSkipped does not see it.
-        if (!PermissionUtils2.hasUsageAccess(this)
+        // Tagged, so isLockSkipped sees the usage dialog while the user is in system settings.
+        if (!PermissionUtils2.hasUsageAccessPermission(this)
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils2.hasOverlayPermission(this))) {
-            FragmentArgs.showDialog(
-                    UsagePermissionDialogFragment.class, getSupportFragmentManager());
+            FragmentArgs.showDialogWithTag(
+                    UsagePermissionDialogFragment.class, getSupportFragmentManager(), UsagePermissionDialogFragment.TAG);
         } else {
             // At most one prompt per start; the notification request takes priority over the
             // battery dialog.
@@ -320,7 +322,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         // appears only when no prompt is shown and the user is not VIP.
         this.viewModel.incrementLauncherCount();
         this.viewModel.getLauncherCount();
-        if (PermissionUtils2.hasUsageAccess(this)
+        if (PermissionUtils2.hasUsageAccessPermission(this)
                 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PermissionUtils2.hasOverlayPermission(this))) {
             if (needsNotificationPermission()) {
                 requestNotificationPermission();
@@ -333,8 +335,8 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
                 InterstitialAdHelper.showIntersAd(this, "home", 150L);
             }
         } else {
-            FragmentArgs.showDialog(
-                    UsagePermissionDialogFragment.class, getSupportFragmentManager());
+            FragmentArgs.showDialogWithTag(
+                    UsagePermissionDialogFragment.class, getSupportFragmentManager(), UsagePermissionDialogFragment.TAG);
         }
         try {
             // Null unless HomeFragment was added under this exact tag.

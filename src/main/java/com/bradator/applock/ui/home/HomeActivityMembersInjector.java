@@ -32,7 +32,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   }
 
   public static void injectAppLockerSettings(HomeActivity instance, AppSettings appLockerSettings) {
-    instance.appLockerSettings = appLockerSettings;
+    instance.settingsRepository = appLockerSettings;
   }
 
   public static void injectDispatchingAndroidInjector(HomeActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {

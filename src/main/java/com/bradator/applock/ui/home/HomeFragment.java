@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.SPUtils;
@@ -44,7 +43,7 @@ import app.ads.AdController;
 import app.core.AccessibilityUtils;
 import app.core.ItemSortMapper;
 import app.core.RemoveAdsBilling;
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.schedulers.Schedulers;
 import state.AppLockState;
 
@@ -113,7 +112,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
 
     @Override
-    protected Object getHostObject() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -123,12 +122,12 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
         // Both view models are scoped to the host activity, so they are shared with anything else
         // in that activity using the same factory.
-        settingViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
-        appListViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(AppListViewModel.class);
+        settingViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
+        appListViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(AppListViewModel.class);
 
         // Items pass through the sort mapper before reaching the adapter. The load starts only
         // after the observer is attached.
-        Transformations.b(appListViewModel.getAppModels(), ItemSortMapper.create(getActivity().getApplication()))
+        Transformations.map(appListViewModel.getAppModels(), ItemSortMapper.create(getActivity().getApplication()))
                 .observe(this, this::showAppList);
 
         appListViewModel.loadApps();
@@ -179,7 +178,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
         super.onResume();
         // Refreshed on every resume, because locks and device-admin state may change on other
         // screens or in system settings.
-        appListViewModel.refreshApps();
+        appListViewModel.refreshAppModels();
 
         boolean adminActive = DeviceReceiver.isAdminActive2(getContext());
         if (adminActive) {
@@ -275,7 +274,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
     private void handleNotificationApp(BaseQuickAdapter adapter, int position, AppItem item) {
         if (!PermissionUtils2.hasNotificationAccess(getContext())) {
-            Schedulers.c().scheduleDirect(this::markNotificationGuideShown);
+            Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             NotificationActiveActivity.start(getContext(), "KEY_FROM_HOME_APPS");
         } else {
             settingViewModel.toggleHidden();

@@ -8,7 +8,7 @@ import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
 import app.ads.AdController;
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills HomeFragment's injected fields from providers. Each provider is asked once per field it

@@ -51,7 +51,7 @@ public class MainViewModel extends AndroidViewModel {
      * enabled.
      */
     public boolean shouldShowIntruderAlert() {
-        return settings.isDisabledFeature() && !AccessibilityUtils.isServiceEnabled(getApplication());
+        return settings.isDisabledFeature() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
     }
 
     public void disableIntruderSelfie() {
@@ -100,7 +100,7 @@ public class MainViewModel extends AndroidViewModel {
      * The write runs on a scheduler thread. The key matches the one DrawFragment writes.
      */
     public void setNotificationCleanGuideShown(boolean result) {
-        Schedulers.c().scheduleDirect(
+        Schedulers.io().scheduleDirect(
                 () -> writeNotificationCleanGuide(result)
         );
     }
@@ -119,7 +119,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     public void dismissAppListTip() {
-        Schedulers.c().scheduleDirect(
+        Schedulers.io().scheduleDirect(
                 () -> spUtils.put(APPLIST_TIP_KEY, false)
         );
     }

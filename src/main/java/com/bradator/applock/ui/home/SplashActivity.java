@@ -15,7 +15,7 @@ import com.bradator.basemodule.ui.DaggerInjectActivity;
 import com.bradator.basemodule.vip.VipManager;
 import com.tools.commonutils.MainThreadUtils;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -278,10 +278,10 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
                 // recorded.
                 startTime = System.currentTimeMillis();
                 // 正常后，开始计时器准备，在最大时间后如果没有广告，则还是设置启动动画结束后返回首页
-                countdownDisposable = b0_2.g3(0L, splashDurationMs / 500, 0L, 500L, TimeUnit.MILLISECONDS)
-                        .t0(SchedulerTransformers.ioTransformer())
-                        .P1(this::animateToEnd)
-                        .C5(this::onCountdownTick);
+                countdownDisposable = Observable.intervalRange(0L, splashDurationMs / 500, 0L, 500L, TimeUnit.MILLISECONDS)
+                        .compose(SchedulerTransformers.<Long>ioTransformer())
+                        .doOnComplete(this::animateToEnd)
+                        .subscribe(this::onCountdownTick);
             }
 
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class ThemeGuideDialogFragment extends BaseDialogFragment3 {
         super.onCreate(bundle);
         // The flag is written from onCreate, so the guide counts as shown even if it is closed
         // without tapping OK.
-        io.reactivex.schedulers.Schedulers.c().g(() -> markThemeGuideShown());
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> markThemeGuideShown());
     }
 
     @Nullable

@@ -23,7 +23,7 @@ import com.tools.commonutils.MainThreadUtils;
 import com.tools.commonutils.PermissionUtils2;
 import com.blankj.utilcode.util.StringUtils;
 import com.bradator.applock.databinding.UsagePermissionDialogBinding;
-import lockstate.AppLockState;
+import state.AppLockState;
 
 /**
  * Non-cancelable dialog that leads the user to usage access, then overlay permission. It closes
@@ -118,7 +118,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 				@Override
 				public void onOpChanged(String op, String packageName) {
 					// Changes reported for other packages are ignored.
-					if (!StringUtils.a(packageName, getContext().getPackageName())) {
+					if (!StringUtils.equals(packageName, getContext().getPackageName())) {
 						return;
 					}
 					if (isDetached()) {
@@ -162,7 +162,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 			appOps.startWatchingMode("android:get_usage_stats", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
 				@Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.a(packageName, getContext().getPackageName())) {
+                    if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                         return;
                     }
                     if (isDetached()) {

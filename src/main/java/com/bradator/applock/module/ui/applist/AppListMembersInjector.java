@@ -7,28 +7,28 @@ import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an AppsFragment from the two providers given at construction.
  */
 public final class AppListMembersInjector implements MembersInjector<AppsFragment> {
 
-  private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-  private final c_2<SPUtils> spUtilsProvider;
+  private final Provider<SPUtils> spUtilsProvider;
 
   public AppListMembersInjector(
-      c_2<ViewModelProvider.Factory> viewFactoryProvider,
-      c_2<SPUtils> spUtilsProvider
+      Provider<ViewModelProvider.Factory> viewFactoryProvider,
+      Provider<SPUtils> spUtilsProvider
   ) {
     this.viewFactoryProvider = viewFactoryProvider;
     this.spUtilsProvider = spUtilsProvider;
   }
 
   public static MembersInjector<AppsFragment> create(
-      c_2<ViewModelProvider.Factory> viewFactoryProvider,
-      c_2<SPUtils> spUtilsProvider
+      Provider<ViewModelProvider.Factory> viewFactoryProvider,
+      Provider<SPUtils> spUtilsProvider
   ) {
     return new AppListMembersInjector(viewFactoryProvider, spUtilsProvider);
   }

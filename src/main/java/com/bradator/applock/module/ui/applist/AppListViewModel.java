@@ -65,7 +65,7 @@ public class AppListViewModel extends AndroidViewModel {
     }
 
     public LiveData<Boolean> getLockStateLiveData() {
-        return settings.getLiveData().getLockState();
+        return settings.getLiveData().getNewAppTip();
     }
 
     public void loadApps() {

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.SPUtils;
@@ -90,7 +89,7 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so settings state is shared with other fragments of the same
         // activity.
-        settingsViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
+        settingsViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
         // The ViewModel applies lock flags and sorting first. ItemSortMapper's result is what
         // showApps receives.
         Transformations.map(viewModel.getAppModels(), ItemSortMapper.create(getActivity().getApplication())).observe(this, this::showApps);
@@ -164,7 +163,7 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
         refreshItem(adapter, position, appSection);
     }
     private void handleNotificationItem(BaseQuickAdapter adapter, int position, AppItem appSection) {
-        if(!PermissionUtils2.isNotificationEnabled(getContext())){
+        if(!PermissionUtils2.hasNotificationAccess(getContext())){
             // The preference write goes to an IO thread, and the guide opens without waiting for
             // it.
             Schedulers.io().scheduleDirect(this::markNotificationGuideShown);

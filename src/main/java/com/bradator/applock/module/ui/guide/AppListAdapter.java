@@ -100,7 +100,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
         try {
             PackageManager pm = mContext.getPackageManager();
             GlideApp.with(holder.itemView).load(pm.getApplicationInfo(item.t.getPackageName(), PackageManager.GET_META_DATA))
-                    .apply(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into((ImageView) holder.getView(R.id.img_icon));
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                             item.isSelected() ? R.drawable.ico_check_actived : R.drawable.ico_check_normal);
                     Glide.with(holder.itemView)
                             .load(holder.itemView.getResources().getDrawable(R.drawable.ic_cnotification_brand))
-                            .apply(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                             .into((ImageView) holder.getView(R.id.img_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -134,7 +134,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                             item.isSelected() ? R.drawable.ico_check_actived : R.drawable.ico_check_normal);
                     Glide.with(holder.itemView)
                             .load(holder.itemView.getResources().getDrawable(R.drawable.ico_uninstall))
-                            .apply(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                             .into((ImageView) holder.getView(R.id.img_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,7 +151,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                     PackageManager pm = mContext.getPackageManager();
                     GlideApp.with(holder.itemView)
                             .load(pm.getApplicationInfo(item.t.getPackageName(), PackageManager.GET_META_DATA))
-                            .apply(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                             .into((ImageView) holder.getView(R.id.img_icon));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -111,7 +111,7 @@ public class GuideAppsFragment extends ViewModelFragment<GuideFragmentBinding, G
         super.onActivityCreated(savedInstanceState);
         // The observer is registered before loading starts. Each emitted AppInfo is mapped to an
         // AppItem and appended as a row.
-        Transformations.b(this.viewModel.getApps(), ModelMapper.create()).observe(this, this::addItem);
+        Transformations.map(this.viewModel.getApps(), ModelMapper.create()).observe(this, this::addItem);
         this.viewModel.loadApps();
     }
 

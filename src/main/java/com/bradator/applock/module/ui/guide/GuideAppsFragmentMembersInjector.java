@@ -1,25 +1,25 @@
 package com.bradator.applock.module.ui.guide;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
-import l2.g_2;
-import r2.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the view-model factory into GuideAppsFragment through the shared ViewModelFragment
  * injector, calling get() on each injection.
  */
-public final class GuideAppsFragmentMembersInjector implements g_2<GuideAppsFragment> {
-  private final c_2<d0_2.b_2> viewFactoryProvider;
+public final class GuideAppsFragmentMembersInjector implements MembersInjector<GuideAppsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-  public GuideAppsFragmentMembersInjector(c_2<d0_2.b_2> viewFactoryProvider) {
+  public GuideAppsFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     this.viewFactoryProvider = viewFactoryProvider;
   }
 
-  public static g_2<GuideAppsFragment> create(
-      c_2<d0_2.b_2> viewFactoryProvider) {
+  public static MembersInjector<GuideAppsFragment> create(
+      Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     return new GuideAppsFragmentMembersInjector(viewFactoryProvider);
   }
 

@@ -5,27 +5,27 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.usecase.AppUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
-import r2.a_2;
+import javax.inject.Inject;
 
 /**
  * Emits installed apps one AppInfo at a time and saves the chosen list through the repository.
  */
 public class GuideAppsViewModel extends AndroidViewModel {
     private AppUseCase appUseCase;
-    private t_2<AppInfo> appsLiveData = new t_2<>();
+    private MutableLiveData<AppInfo> appsLiveData = new MutableLiveData<>();
     private AppLockRepository repository;
 
-    @a_2
+    @Inject
     public GuideAppsViewModel(@NonNull Application application,
                               AppLockRepository appLockRepository,
                               AppUseCase appUseCase) {
@@ -54,10 +54,10 @@ public class GuideAppsViewModel extends AndroidViewModel {
      * one by one.
      */
     public void loadApps() {
-        appUseCase.execute(new e_2<AppInfo>() {
+        appUseCase.execute(new DisposableObserver<AppInfo>() {
             @Override
-            public void g(AppInfo item) {
-                GuideAppsViewModel.this.appsLiveData.q(item);
+            public void onNext(AppInfo item) {
+                GuideAppsViewModel.this.appsLiveData.setValue(item);
             }
 
             @Override

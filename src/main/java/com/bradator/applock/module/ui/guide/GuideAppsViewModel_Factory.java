@@ -7,21 +7,21 @@ import com.bradator.applock.module.usecase.AppUseCase;
 
 import dagger.internal.Factory;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GuideAppsViewModel from three providers. The argument order is application, repository
  * and use case, which matches the constructor.
  */
 public final class GuideAppsViewModel_Factory implements Factory<GuideAppsViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<AppLockRepository> repositoryProvider;
+  private final Provider<AppLockRepository> repositoryProvider;
 
-  private final c_2<AppUseCase> appUseCaseProvider;
+  private final Provider<AppUseCase> appUseCaseProvider;
 
-  public GuideAppsViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<AppLockRepository> repositoryProvider, c_2<AppUseCase> appUseCaseProvider) {
+  public GuideAppsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<AppLockRepository> repositoryProvider, Provider<AppUseCase> appUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.appUseCaseProvider = appUseCaseProvider;
@@ -33,8 +33,8 @@ public final class GuideAppsViewModel_Factory implements Factory<GuideAppsViewMo
     return fromProviders(applicationProvider, repositoryProvider, appUseCaseProvider);
   }
 
-  public static GuideAppsViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<AppLockRepository> repositoryProvider, c_2<AppUseCase> appUseCaseProvider) {
+  public static GuideAppsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<AppLockRepository> repositoryProvider, Provider<AppUseCase> appUseCaseProvider) {
     return new GuideAppsViewModel_Factory(applicationProvider, repositoryProvider, appUseCaseProvider);
   }
 
@@ -46,8 +46,8 @@ public final class GuideAppsViewModel_Factory implements Factory<GuideAppsViewMo
     return new GuideAppsViewModel(application, repository, appUseCase);
   }
 
-  public static GuideAppsViewModel fromProviders(c_2<Application> applicationProvider,
-      c_2<AppLockRepository> repositoryProvider, c_2<AppUseCase> appUseCaseProvider) {
+  public static GuideAppsViewModel fromProviders(Provider<Application> applicationProvider,
+      Provider<AppLockRepository> repositoryProvider, Provider<AppUseCase> appUseCaseProvider) {
     return new GuideAppsViewModel(applicationProvider.get(), repositoryProvider.get(), appUseCaseProvider.get());
   }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GuideWelcomeViewModel from an application provider.
  */
 public final class GuideWelcomeViewModel_Factory implements Factory<GuideWelcomeViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public GuideWelcomeViewModel_Factory(c_2<Application> applicationProvider) {
+  public GuideWelcomeViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GuideWelcomeViewModel_Factory implements Factory<GuideWelcome
   }
 
   public static GuideWelcomeViewModel_Factory create(
-      c_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new GuideWelcomeViewModel_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class GuideWelcomeViewModel_Factory implements Factory<GuideWelcome
   /**
    * The provider is read on every call, so each call constructs a new view model.
    */
-  public static GuideWelcomeViewModel fromProviders(c_2<Application> applicationProvider) {
+  public static GuideWelcomeViewModel fromProviders(Provider<Application> applicationProvider) {
     return new GuideWelcomeViewModel(applicationProvider.get());
   }
 }

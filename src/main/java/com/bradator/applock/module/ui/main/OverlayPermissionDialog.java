@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bradator.applock.databinding.DialogOverlayPermissionBinding;
 import com.bradator.basemodule.ui.BaseDialogFragment;
 import com.tools.commonutils.MainThreadUtils;
@@ -59,7 +59,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
         // because it cannot be cancelled.
         if (requestCode == this.requestCode){
             // 检查权限是否已授予
-            if (PermissionUtils2.isOverlayGranted(getContext())) {
+            if (PermissionUtils2.hasOverlayPermission(getContext())) {
                 dismissAllowingStateLoss();
             }
         }
@@ -83,7 +83,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
 
         // Blocks dismissal by back press and by outside touch, so only a grant closes the dialog.
         setCancelable(false);
-        binding.btnGrant.setOnClickListener(this::onGrantClick);
+        binding.okButton.setOnClickListener(this::onGrantClick);
     }
 
     private void onGrantClick(View view) {
@@ -104,9 +104,9 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                     new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String op, String packageName) {
-                            // Return unless l0_2.a accepts the reported package against this app's
+                            // Return unless StringUtils.equals accepts the reported package against this app's
                             // package.
-                            if (!l0_2.a(packageName, getContext().getPackageName())) {
+                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                                 return;
                             }
 
@@ -114,7 +114,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                                 return;
                             }
 
-                            if (!PermissionUtils2.isOverlayGranted(getContext())) {
+                            if (!PermissionUtils2.hasOverlayPermission(getContext())) {
                                 return;
                             }
 
@@ -170,7 +170,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     }
 
     private void openAppSettings() {
-        Intent intent = s_2.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         // NEW_TASK plus CLEAR_TOP bring the target activity to the front and remove any activities
         // above it in its task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -220,8 +220,8 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         // Falls back to a plain URL intent when no Custom Tabs provider is available.
         if (IntentUtils.isCustomTabsAvailable(getContext())) {
             new CustomTabsIntent.Builder()
-                    .y(getResources().getColor(R.color.colorBlue))
-                    .r(getResources().getColor(R.color.colorDarkBlue))
+                    .setToolbarColor(getResources().getColor(R.color.colorBlue))
+                    .setSecondaryToolbarColor(getResources().getColor(R.color.colorDarkBlue))
                     .build()
                     .launchUrl(getContext(), Uri.parse(url));
         } else {

@@ -35,7 +35,7 @@ public class SettingViewModel extends AndroidViewModel {
         this.fingerprintHandler = fingerprintHandler;
         // fingerprintLiveData is seeded once with isLoading() at construction; nothing in this
         // class updates it afterwards.
-        this.fingerprintLiveData.q(fingerprintHandler.isLoading());
+        this.fingerprintLiveData.setValue(fingerprintHandler.isLoading());
     }
 
     public void toggleVibrate() {
@@ -71,40 +71,40 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public LiveData<Boolean> vibrateState() {
-        return settings.getLiveData().vibrate();
+        return settings.getLiveData().getAppLock();
     }
 
     public LiveData<Boolean> screenOffState() {
-        return settings.getLiveData().screenOff();
+        return settings.getLiveData().getFingerprint();
     }
 
     public LiveData<Boolean> threeMinutesState() {
-        return settings.getLiveData().threeMinutes();
+        return settings.getLiveData().getHidePath();
     }
 
     public LiveData<Boolean> hidePathState() {
-        return settings.getLiveData().hidePath();
+        return settings.getLiveData().get3Minutes();
     }
 
     public LiveData<Boolean> fingerprintState() {
-        return settings.getLiveData().fingerprint();
+        return settings.getLiveData().getNewAppTip();
     }
 
     public LiveData<Boolean> adminState() {
-        return settings.getLiveData().admin();
+        return settings.getLiveData().getNotificationLock();
     }
 
     public LiveData<Boolean> newAppState() {
-        return settings.getLiveData().newApp();
+        return settings.getLiveData().getScreenOff();
     }
 
 
     public LiveData<Boolean> appLockState() {
-        return settings.getLiveData().appLock();
+        return settings.getLiveData().getAppLock();
     }
 
     public LiveData<Boolean> hiddenState() {
-        return settings.getLiveData().hidden();
+        return settings.getLiveData().getVibrate();
     }
 
     /**
