@@ -51,12 +51,11 @@ public class DeleteChooseDialogFragment extends BaseDialogFragment2 {
         });
     }
 
-    // Opens directly on the delete confirmation step
+    // Opens on the choose step: move to the recycle bin, or delete (which then asks to confirm)
     private void setupTexts() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The choose step's texts are still filled in
-        // although that step starts hidden.
-        this.binding.lyDeleteChoose.setVisibility(8);
-        this.binding.lyDeleteConfirm.setVisibility(0);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.binding.lyDeleteChoose.setVisibility(0);
+        this.binding.lyDeleteConfirm.setVisibility(8);
         this.binding.tvTitleChoose.setText(R.string.photo_hide_delete);
         this.binding.tvMsgChoose.setText(R.string.delete_choose_desc);
         this.binding.tvTitleConfirm.setText(R.string.delete_confirm_title);

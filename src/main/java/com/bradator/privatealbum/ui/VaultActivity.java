@@ -48,13 +48,13 @@ public class VaultActivity extends NeedPswdActivity implements HasSupportFragmen
         super.onCreate(bundle);
         // Enabled here and disabled in onDestroy, so the two calls stay paired over the activity's
         // lifetime.
-        StatusBarUtils.setEnabled(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         replaceFragment(FragmentArgs.createFragment(VaultFragment.class));
     }
 
     @Override
     protected void onDestroy() {
-        StatusBarUtils.setEnabled(this, false);
+        StatusBarUtils.setLightStatusBar(this, false);
         super.onDestroy();
     }
 }

@@ -25,7 +25,7 @@ import com.bradator.privatealbum.ui.recycleBin.RecycleBinActivity;
 import com.bradator.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.bradator.privatealbum.ui.selectvideo.AddHideVideoActivity;
 import com.bradator.privatealbum.ui.video.PrivateVideoFragment;
-import com.bradator.privatealbum.util.PermissionUtils2;
+import com.tools.commonutils.PermissionUtils2;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -40,10 +40,10 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
             this.context = context;
         }
 
-        // Only the photo page is shown
+        // The photo page and the video page
         @Override
         public int getCount() {
-            return 1;
+            return 2;
         }
 
         @Override
@@ -71,7 +71,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
     }
 
     private void onPrimaryClick(View view) {
-        goBack();
+        finishActivity();
     }
 
     private void onRecycleBinClick(View view) {
@@ -185,7 +185,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
                 VaultFragment.this.onRecycleBinClick(view2);
             }
         });
-        ((FragmentVaultBinding) this.binding).btnAdd.setOnClickListener(new View.OnClickListener() {
+        ((FragmentVaultBinding) this.binding).btnFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
                 VaultFragment.this.onAddClick(view2);
@@ -196,6 +196,6 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         ((FragmentVaultBinding) this.binding).viewPager.setAdapter(this.pagerAdapter);
         // Tabs are linked after the adapter is set, so their titles come from getPageTitle.
         ViewDataBinding vaultBinding = this.binding;
-        ((FragmentVaultBinding) vaultBinding).tabLayout.setupWithViewPager(((FragmentVaultBinding) vaultBinding).viewPager);
+        ((FragmentVaultBinding) vaultBinding).tabs.setupWithViewPager(((FragmentVaultBinding) vaultBinding).viewPager);
     }
 }

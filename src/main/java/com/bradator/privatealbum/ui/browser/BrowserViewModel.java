@@ -154,7 +154,7 @@ public class BrowserViewModel extends AndroidViewModel {
 
     public void sharePhoto(Context context, PrivatePhotoModel photoModel) {
         try {
-            Intent intent = IntentUtils.D(photoModel.displayName, new File(photoModel.newPath));
+            Intent intent = IntentUtils.getShareTextImageIntent(photoModel.displayName, new File(photoModel.newPath));
             // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the file's content URI.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);

@@ -180,7 +180,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             ViewCompat.animate(binding.lyTitleBar).alpha(1).setUpdateListener(this::onFadeInUpdate).setDuration(500L);
         } else {
             // When the fade-out ends, both bars are set GONE so they no longer take touches.
-            ViewCompat.animate(binding.lyTitleBar).alpha(0).setDuration(500L).setUpdateListener(this::onFadeOutUpdate).setListener(MainThreadUtils.asRunnable(this::hideControls));
+            ViewCompat.animate(binding.lyTitleBar).alpha(0).setDuration(500L).setUpdateListener(this::onFadeOutUpdate).withEndAction(MainThreadUtils.asRunnable(this::hideControls));
         }
     }
 

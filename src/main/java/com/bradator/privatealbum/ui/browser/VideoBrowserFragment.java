@@ -91,7 +91,7 @@ public class VideoBrowserFragment
 
         GlideApp.with(this)
                 .load(video.newPath)
-                .apply(RequestOptions.o1(R.drawable.friends_sends_pictures_no))
+                .apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no))
                 .into(binding.imgVideoCover);
 
         // The player gets its URI here but stays hidden and idle until onPlayClick.

@@ -16,7 +16,7 @@ import com.bradator.privatealbum.usecase.ExportVideosUseCase;
 import com.bradator.privatealbum.usecase.MoveVideosToRecycleBinUseCase;
 import com.bradator.privatealbum.usecase.RestorePhotosUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.util.Arrays;
@@ -66,10 +66,10 @@ public class VideoBrowserViewModel extends AndroidViewModel {
    * Arrays.asList wraps the one model in a fixed-size list, because the use cases take a list.
    */
   public void deleteVideo(PrivatePhotoModel privateVideoModel) {
-    deleteVideoUseCase.execute(new e_2<Boolean>() {
+    deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void g(Boolean aBoolean) {
-        deleteResult.q(aBoolean);
+      public void onNext(Boolean aBoolean) {
+        deleteResult.setValue(aBoolean);
       }
 
       // An error posts nothing, so the screen gets no result and any loading dialog stays up.
@@ -93,10 +93,10 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   }
 
   public void moveOutOfRecycleBin(PrivatePhotoModel privateVideoModel) {
-    moveOutRecycleBinVideoUseCase.execute(new e_2<Boolean>() {
+    moveOutRecycleBinVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void g(Boolean aBoolean) {
-        moveOutResult.q(aBoolean);
+      public void onNext(Boolean aBoolean) {
+        moveOutResult.setValue(aBoolean);
       }
 
       @Override
@@ -115,10 +115,10 @@ public class VideoBrowserViewModel extends AndroidViewModel {
    * observer.
    */
   public void moveToRecycleBin(PrivatePhotoModel privateVideoModel) {
-    moveToRecycleBinVideoUseCase.execute(new e_2<Boolean>() {
+    moveToRecycleBinVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void g(Boolean aBoolean) {
-        restoreResult.q(aBoolean);
+      public void onNext(Boolean aBoolean) {
+        restoreResult.setValue(aBoolean);
       }
 
       @Override
@@ -138,10 +138,10 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   }
 
   public void restoreVideo(PrivatePhotoModel privateVideoModel) {
-    restoreVideoUseCase.execute(new e_2<Boolean>() {
+    restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void g(Boolean aBoolean) {
-        restoreResult.q(aBoolean);
+      public void onNext(Boolean aBoolean) {
+        restoreResult.setValue(aBoolean);
       }
 
       @Override
@@ -157,7 +157,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   }
 
   public void shareVideo(Context context, PrivatePhotoModel videoModel) {
-    Intent intent = IntentUtils.D(
+    Intent intent = IntentUtils.getShareTextImageIntent(
         videoModel.displayName,
         new File(videoModel.newPath)
     );

@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.AlbumPhotosBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
@@ -76,7 +76,7 @@ public class AlbumPhotosFragment extends ViewModelFragment<AlbumPhotosBinding, A
         albumAdapter = new AlbumPhotosAdapter();
         albumAdapter.setSelectable(false);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -370,10 +370,10 @@ public class AlbumPhotosFragment extends ViewModelFragment<AlbumPhotosBinding, A
 
         int paddingBottom;
         if (isSelecting) {
-            // j0_2.b(90.0F) is used as the bottom padding while selecting, and zero otherwise. The
+            // SizeUtils.dp2px(90.0F) is used as the bottom padding while selecting, and zero otherwise. The
             // start padding is reused for the end side, so the end padding always equals the start
             // padding.
-            paddingBottom = j0_2.b(90.0F);
+            paddingBottom = SizeUtils.dp2px(90.0F);
         } else {
             paddingBottom = 0;
         }

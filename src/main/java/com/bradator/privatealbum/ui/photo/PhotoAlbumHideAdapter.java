@@ -37,7 +37,7 @@ public class PhotoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithPhot
             GlideApp.with(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.o1(R.drawable.friends_sends_pictures_no))
+                    .apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imgCover);
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.PrivatePhotoBinding;
 import com.bradator.basemodule.ui.ViewModelFragment;
@@ -71,8 +71,8 @@ public class PhotoAlbumHideFragment extends ViewModelFragment<PrivatePhotoBindin
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Both spacing values are computed once per decoration, not on every layout pass.
-            int smallSpacing = j0_2.b(8.0F);
-            int largeSpacing = j0_2.b(16.0F);
+            int smallSpacing = SizeUtils.dp2px(8.0F);
+            int largeSpacing = SizeUtils.dp2px(16.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -101,7 +101,7 @@ public class PhotoAlbumHideViewModel extends AndroidViewModel {
     public void dismissUninstallTip() {
         // The preference write runs on an Rx scheduler. The LiveData changes at once, and setValue
         // requires the main thread.
-        Schedulers.c().scheduleDirect(this::clearUninstallTip);
+        Schedulers.io().scheduleDirect(this::clearUninstallTip);
 
         showUninstallTip.setValue(false);
     }

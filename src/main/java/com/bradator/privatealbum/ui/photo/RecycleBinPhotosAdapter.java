@@ -65,7 +65,7 @@ public class RecycleBinPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<
         if (!ObjectsCompat.equals(cache, image)) {
             GlideApp.with(mContext)
                     .load(image).skipMemoryCache(true)
-                    .apply(RequestOptions.o1(R.drawable.friends_sends_pictures_no))
+                    .apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imgPhoto);
             imgPhoto.setTag(R.id.image_tag, image);

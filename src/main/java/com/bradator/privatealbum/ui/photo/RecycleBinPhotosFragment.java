@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.RecycleBinPhotoFragmentBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
@@ -65,7 +65,7 @@ public class RecycleBinPhotosFragment extends ViewModelFragment<RecycleBinPhotoF
         // Each item gets spacing on the left and right, nothing on top, and twice the spacing
         // below.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -89,7 +89,7 @@ public class RecycleBinPhotosFragment extends ViewModelFragment<RecycleBinPhotoF
                 // Example with RECYCLE_BIN_DAYS at 30: 30 days between the two times means
                 // deleted, 29 means still listed. Items whose getIsInRecycleBin() is not 1 are
                 // always kept, whatever their age.
-                int daysBetween = DateUtils.getDaysBetween(privatePhotoModel.getRecycleBinTimeStamp(), System.currentTimeMillis());
+                int daysBetween = DateUtils.daysBetween(privatePhotoModel.getRecycleBinTimeStamp(), System.currentTimeMillis());
                 if (privatePhotoModel.getIsInRecycleBin() == 1 && daysBetween >= RecycleBinPhotosViewModel.RECYCLE_BIN_DAYS) {
                     willDeleteList.add(privatePhotoModel);
                 } else {

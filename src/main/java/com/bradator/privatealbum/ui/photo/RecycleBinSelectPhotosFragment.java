@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.FragmentRecycleBinSelectPhotosBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
@@ -75,7 +75,7 @@ public class RecycleBinSelectPhotosFragment extends ViewModelFragment<FragmentRe
         photoAdapter.setSelectable(true);
         binding.recyclerView.setAdapter(photoAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int offset = j0_2.b(5.0F);
+            int offset = SizeUtils.dp2px(5.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -115,7 +115,7 @@ public class RecycleBinSelectPhotosFragment extends ViewModelFragment<FragmentRe
             // This is skipped on the first delivery, so it runs only when the list becomes empty
             // after the screen has already shown data.
             if (initialized) {
-                hideUninstallTipPlaceholder();
+                finishActivity();
             }
         }
 
@@ -155,7 +155,7 @@ public class RecycleBinSelectPhotosFragment extends ViewModelFragment<FragmentRe
     }
 
     private void onBackClick(View view) {
-        hideUninstallTipPlaceholder();
+        finishActivity();
     }
 
     private void restoreSelected() {

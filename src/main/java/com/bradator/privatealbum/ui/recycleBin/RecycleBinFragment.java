@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.applock.databinding.RecycleBinFragmentBinding;
@@ -77,9 +77,9 @@ public class RecycleBinFragment extends BindingFragment<RecycleBinFragmentBindin
     }
 
     /**
-     * Positions 0 and 1 must stay aligned across e, g, v and onAddClick.
+     * Positions 0 and 1 must stay aligned across getCount, getPageTitle, getItem and onAddClick.
      */
-    private static class RecycleBinPagerAdapter extends o_2 {
+    private static class RecycleBinPagerAdapter extends FragmentPagerAdapter {
 
         private Context context;
 
@@ -89,14 +89,14 @@ public class RecycleBinFragment extends BindingFragment<RecycleBinFragmentBindin
         }
 
         @Override
-        public int e() {
-            // Returns 2, matching the two positions handled by g and v.
+        public int getCount() {
+            // Returns 2, matching the two positions handled by getPageTitle and getItem.
             return 2;
         }
 
         @Nullable
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return this.context.getString(R.string.photo_hide_warehouse);
@@ -109,14 +109,14 @@ public class RecycleBinFragment extends BindingFragment<RecycleBinFragmentBindin
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return FragmentArgs.createFragment(RecycleBinPhotosFragment.class);
                 case 1:
                     return FragmentArgs.createFragment(AlbumVideoFragment.class);
                 default:
-                    // Out-of-range positions return null. e keeps positions within 0 and 1.
+                    // Out-of-range positions return null. getCount keeps positions within 0 and 1.
                     return null;
             }
         }

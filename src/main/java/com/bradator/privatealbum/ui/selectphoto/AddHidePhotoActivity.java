@@ -4,23 +4,22 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
-import androidx.media3.common.util.u_2;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.IntentUtils;
 import com.google.android.material.R;
 import com.bradator.applock.databinding.ActivityAddHidePhotoBinding;
 import com.bradator.basemodule.ui.DaggerInjectActivity;
 import com.bradator.basemodule.ui.FragmentArgs;
 import com.bradator.privatealbum.model.PhotoAlbumModel;
 import com.bradator.privatealbum.ui.ProgressDialogFragment;
-import com.bradator.privatealbum.util.PermissionUtils2;
+import com.tools.commonutils.PermissionUtils2;
 import com.tools.commonutils.MainThreadUtils;
 
 import dagger.android.AndroidInjector;
@@ -101,23 +100,23 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void setupViewModels() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SelectPhotoViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectPhotoViewModel.class);
         viewModel.getSelectedAlbum().observe(this, this::showAlbumPhotosFragment);
         viewModel.getAlbums().observe(this, this::onPhotosLoaded);
     }
 
     private void showSelectPhotoFragment() {
         getSupportFragmentManager().beginTransaction()
-                .y(R.id.container, FragmentArgs.createFragment(AlbumSelectFragment.class))
-                .n();
+                .replace(R.id.container, FragmentArgs.createFragment(AlbumSelectFragment.class))
+                .commit();
     }
 
     private void showAlbumPhotosFragment(PhotoAlbumModel album) {
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(com.applock.lockapps.fingerprint.password.R.anim.slide_right_in,
                         com.applock.lockapps.fingerprint.password.R.anim.slide_left_out)
-                .b(R.id.container, FragmentArgs.newWithLongArg(SelectPhotoFragment.class, album.getId()))
-                .n();
+                .add(R.id.container, FragmentArgs.newWithLongArg(SelectPhotoFragment.class, album.getId()))
+                .commit();
     }
 
     private void onPhotosLoaded(List<PhotoAlbumModel> albums) {
@@ -146,19 +145,19 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
         // Only the two request codes issued by requestPermissions are handled here.
         if (requestCode == REQUEST_CODE_PERMISSION || requestCode == REQUEST_CODE_PERMISSION_RETRY) {
             if (PermissionUtils2.getPermissionState(this) != -1) {
-                u_2.b("TAGPhoto", "有权限....");
+                Log.d("TAGPhoto", "有权限....");
                 viewModel.requestAlbums(this);
                 viewModel.setLoading(false);
             } else {
-                u_2.b("TAGPhoto", "无权限....");
+                Log.d("TAGPhoto", "无权限....");
                 // No redirect after a retry request or while a rationale is still due. The user is
                 // left on this screen.
                 if (requestCode == REQUEST_CODE_PERMISSION_RETRY || PermissionUtils2.shouldShowRationale(this, PermissionUtils2.PERMISSIONS)) {
                     return;
                 }
                 // Reached only on a first request denied with no rationale due. It starts the
-                // intent that s_2.v builds for this package.
-                startActivity(s_2.v(getPackageName()));
+                // intent that IntentUtils.getLaunchAppDetailsSettingsIntent builds for this package.
+                startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(getPackageName()));
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.FragmentPhotoAlbumBinding;
 import com.bradator.basemodule.ui.ViewModelFragment;
@@ -31,7 +31,7 @@ public class AlbumSelectFragment extends ViewModelFragment<FragmentPhotoAlbumBin
      * albums and selections are shared when the base class scopes the view model to this host.
      */
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -48,7 +48,7 @@ public class AlbumSelectFragment extends ViewModelFragment<FragmentPhotoAlbumBin
         // Even positions get the gap on their right and odd positions on their left, with the same
         // gap below every item.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(8.0F);
+            int spacing = SizeUtils.dp2px(8.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.SelectPhotosBinding;
 import com.bradator.basemodule.ui.BackHandler;
@@ -48,7 +48,7 @@ public class SelectPhotoFragment extends ViewModelFragment<SelectPhotosBinding, 
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -95,7 +95,7 @@ public class SelectPhotoFragment extends ViewModelFragment<SelectPhotosBinding, 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Each cell gets spacing on its left and right, so two neighbouring cells are 2 ×
             // spacing apart. The 2 × spacing bottom makes row gaps the same size.
-            int spacing = j0_2.b(4.0F);
+            int spacing = SizeUtils.dp2px(4.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent,

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.core.util.ObjectsCompat;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.bumptech.glide.load.resource.drawable.c_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradator.basemodule.glide.GlideApp;
@@ -34,7 +34,7 @@ public class SelectedPhotoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
         Object oldCover = imageView.getTag(R.id.image_tag);
         String newCover = item.getT().getUrlStr();
         if (!ObjectsCompat.equals(oldCover, newCover)) {
-            GlideApp.with(mContext).q(newCover).Q0(true).a(h_2.o1(R.drawable.friends_sends_pictures_no)).S1(c_2.m()).v1(imageView);
+            GlideApp.with(mContext).load(newCover).skipMemoryCache(true).apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             imageView.setTag(R.id.image_tag, newCover);
         }
     }

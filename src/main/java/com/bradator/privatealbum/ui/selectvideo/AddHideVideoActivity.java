@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.IntentUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.bradator.applock.databinding.ActivityAddHidePhotoBinding;
 import com.bradator.basemodule.ui.DaggerInjectActivity;
@@ -52,7 +51,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void openAppSettings(View v) {
-        startActivity(s_2.v(getPackageName()));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(getPackageName()));
     }
 
     private ActivityAddHidePhotoBinding binding;
@@ -107,7 +106,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SelectVideoViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectVideoViewModel.class);
         // Every value set on the selected album adds another video list fragment on top.
         viewModel.getSelectedAlbum().observe(this, this::showVideoListFragment);
         viewModel.getAlbums().observe(this, this::onAlbumsLoaded);
@@ -124,7 +123,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 android.Manifest.permission.READ_MEDIA_VIDEO :
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        rxPermissions.p(permission)
+        rxPermissions.requestEach(permission)
                 .subscribe(this::onPermissionResult, AddHideVideoActivity::ignorePermissionError);
     }
 

@@ -43,7 +43,7 @@ public class SelectVideoItemFragment extends ViewModelFragment<SelectPhotosBindi
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -53,9 +53,9 @@ public class SelectVideoItemFragment extends ViewModelFragment<SelectPhotosBindi
         // This relies on albumId having been read in onCreate, which always runs before this
         // callback.
         viewModel.getAlbumById(albumId)
-                .j(this, this::showAlbum);
+                .observe(this, this::showAlbum);
         viewModel.getHideResult()
-                .j(this, this::onHideResult);
+                .observe(this, this::onHideResult);
     }
 
     private void showAlbum(final PhotoAlbumModel album) {
@@ -126,7 +126,7 @@ public class SelectVideoItemFragment extends ViewModelFragment<SelectPhotosBindi
     }
 
     private void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
-        videoAdapter.toggleItem(position);
+        videoAdapter.toggleSelection(position);
         updateHideButton();
     }
 
@@ -177,10 +177,10 @@ public class SelectVideoItemFragment extends ViewModelFragment<SelectPhotosBindi
 
     private void closeFragment() {
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().r()
-                    .I(R.anim.slide_left_in, R.anim.slide_right_out)
-                    .x(SelectVideoItemFragment.this)
-                    .n();
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.slide_left_in, R.anim.slide_right_out)
+                    .remove(SelectVideoItemFragment.this)
+                    .commit();
         }
     }
 

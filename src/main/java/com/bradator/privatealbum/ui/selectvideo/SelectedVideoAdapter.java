@@ -44,7 +44,7 @@ public class SelectedVideoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
             GlideApp.with(mContext)
                     .load(path)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.o1(R.drawable.friends_sends_pictures_no))
+                    .apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
             view.setTag(R.id.image_tag, path);

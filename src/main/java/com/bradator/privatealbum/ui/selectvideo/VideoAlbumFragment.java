@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.FragmentPhotoAlbumBinding;
 import com.bradator.basemodule.ui.ViewModelFragment;
@@ -59,7 +59,7 @@ public class VideoAlbumFragment extends ViewModelFragment<FragmentPhotoAlbumBind
         albumAdapter.setOnItemClickListener(this::onAlbumItemClick);
         binding.recyclerView.setAdapter(albumAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(8f);
+            int spacing = SizeUtils.dp2px(8f);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -67,11 +67,11 @@ public class AlbumVideoFragment extends ViewModelFragment<FragmentRecycleBinVide
 
         // filterExpired runs on every emission, so any update can trigger deletion of expired
         // items.
-        Transformations.map(viewModel.getRecycleBinPhotos(), this::filterExpired)
-                .j(this, this::updateEmptyState);
+        Transformations.map(viewModel.getRecycledVideos(), this::filterExpired)
+                .observe(this, this::updateEmptyState);
 
-        viewModel.getRestoreResult().j(this, this::onRestoreResult);
-        viewModel.getDeleteResult().j(this, this::onDeleteResult);
+        viewModel.getAllVideos().observe(this, this::onRestoreResult);
+        viewModel.getDeleteResult().observe(this, this::onDeleteResult);
     }
 
     private void setupRecyclerView() {
@@ -109,7 +109,7 @@ public class AlbumVideoFragment extends ViewModelFragment<FragmentRecycleBinVide
             }
             // Delete is called only when something has expired.
             if (!outTimePhotos.isEmpty()) {
-                viewModel.deletePhotos(outTimePhotos, false);
+                viewModel.deleteVideos(outTimePhotos, false);
             }
         }
 
@@ -126,6 +126,7 @@ public class AlbumVideoFragment extends ViewModelFragment<FragmentRecycleBinVide
             binding.tvPhotoHideExampleTwo.setVisibility(View.GONE);
             binding.imgDefaultPhoto.setVisibility(View.GONE);
             binding.tvPhotoHideExampleOne.setVisibility(View.GONE);
+            videoAdapter.setNewData(visiblePhotos);
         }
         // The progress view is hidden whether or not the list is empty.
         binding.progress.setVisibility(View.GONE);

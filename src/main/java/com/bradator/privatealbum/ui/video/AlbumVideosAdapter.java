@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import androidx.core.util.ObjectsCompat;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.bumptech.glide.load.resource.drawable.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradator.basemodule.glide.GlideApp;
-import com.bradator.privatealbum.model.PrivateVideoModel;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.bradator.privatealbum.model.SelectableWrapper;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grid of private videos with an optional edit mode in which tiles can be selected.
  */
-public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<PrivateVideoModel>, BaseViewHolder> {
+public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<PrivatePhotoModel>, BaseViewHolder> {
 
     private boolean editMode = false;
 
@@ -28,7 +28,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, final SelectableWrapper<PrivateVideoModel> item) {
+    protected void convert(final BaseViewHolder helper, final SelectableWrapper<PrivatePhotoModel> item) {
         final ImageView imgPhoto = helper.getView(R.id.img_photo);
         if (editMode) {
             // The selection icons show only in edit mode, and then exactly one of the two is
@@ -50,18 +50,18 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         if (ObjectsCompat.equals(tag, url)) return;
 
         GlideApp.with(mContext)
-                .q(url)
-                .Q0(true)
-                .S1(c_2.m())
-                .v1(imgPhoto);
+                .load(url)
+                .skipMemoryCache(true)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imgPhoto);
         imgPhoto.setTag(R.id.image_tag, url);
     }
 
-    public List<PrivateVideoModel> getAllVideos() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        final List<PrivateVideoModel> photos = new ArrayList<>();
+    public List<PrivatePhotoModel> getAllVideos() {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        final List<PrivatePhotoModel> photos = new ArrayList<>();
         if (all != null) {
-            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
                 photos.add(wrapper.getT());
             }
         }
@@ -73,11 +73,11 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         return getSelectedVideos().size();
     }
 
-    public List<PrivateVideoModel> getSelectedVideos() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        final List<PrivateVideoModel> selected = new ArrayList<>();
+    public List<PrivatePhotoModel> getSelectedVideos() {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        final List<PrivatePhotoModel> selected = new ArrayList<>();
         if (all != null) {
-            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
                 if (wrapper.isSelected()) {
                     selected.add(wrapper.getT());
                 }
@@ -94,8 +94,8 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
 
 
     public void selectAll() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
             wrapper.setSelected(true);
         }
         notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         // Leaving edit mode clears every selection, so edit mode always starts with nothing
         // selected.
         if (!selectable) {
-            for (SelectableWrapper<PrivateVideoModel> photoWrapper : mData) {
+            for (SelectableWrapper<PrivatePhotoModel> photoWrapper : mData) {
                 photoWrapper.setSelected(false);
             }
         }
@@ -115,15 +115,15 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
     public void toggleItem(int position) {
         // Taps outside edit mode change nothing.
         if (!editMode) return;
-        SelectableWrapper<PrivateVideoModel> photoWrapper = mData.get(position);
+        SelectableWrapper<PrivatePhotoModel> photoWrapper = mData.get(position);
         photoWrapper.switchSelected();
         notifyItemChanged(position);
     }
 
 
     public void deselectAll() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
             wrapper.setSelected(false);
         }
         notifyDataSetChanged();

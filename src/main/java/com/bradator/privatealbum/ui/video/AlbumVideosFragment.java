@@ -12,12 +12,12 @@ import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.AlbumPhotosBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
 import com.bradator.basemodule.ui.ViewModelFragment;
-import com.bradator.privatealbum.model.PrivateVideoModel;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.bradator.privatealbum.model.SelectableWrapper;
 import com.bradator.privatealbum.ui.ConfirmDialogFragment;
 import com.bradator.privatealbum.ui.DeleteChooseDialogFragment;
@@ -38,10 +38,10 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
     private String albumName;
     private boolean selectMode = false;
 
-    private static List<SelectableWrapper<PrivateVideoModel>> wrapSelectable(List<PrivateVideoModel> models) {
-        List<SelectableWrapper<PrivateVideoModel>> selectableModels = new ArrayList<>();
+    private static List<SelectableWrapper<PrivatePhotoModel>> wrapSelectable(List<PrivatePhotoModel> models) {
+        List<SelectableWrapper<PrivatePhotoModel>> selectableModels = new ArrayList<>();
         if (models != null) {
-            for (PrivateVideoModel model : models) {
+            for (PrivatePhotoModel model : models) {
                 selectableModels.add(new SelectableWrapper<>(model));
             }
         }
@@ -84,7 +84,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
         adapter.setSelectable(false);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -176,7 +176,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
      * Unlike the recycle bin screen, any empty list closes the activity, including the very first
      * emission.
      */
-    private void updateList(List<SelectableWrapper<PrivateVideoModel>> list) {
+    private void updateList(List<SelectableWrapper<PrivatePhotoModel>> list) {
         if (list == null || list.isEmpty()) {
             // Close this activity automatically
             finishActivity();
@@ -203,7 +203,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
 
     private void showUnhideDialog() {
         // An empty selection opens no dialog.
-        List<PrivateVideoModel> list = adapter.getSelectedVideos();
+        List<PrivatePhotoModel> list = adapter.getSelectedVideos();
         if (list.isEmpty()) {
             return;
         }
@@ -217,6 +217,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
         if (index != 1) {
             return;
         }
+        viewModel.restoreVideos(adapter.getSelectedVideos());
         showLoading();
         InterstitialAdHelper.showIntersAdNoLimit(getActivity(), "unlockVideo", 300L);
         // Re-runs select-mode entry, which clears the selection, the select-all icon and the
@@ -225,7 +226,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
     }
 
     private void showDeleteDialog() {
-        List<PrivateVideoModel> list = adapter.getSelectedVideos();
+        List<PrivatePhotoModel> list = adapter.getSelectedVideos();
         if (list.isEmpty()) {
             return;
         }
@@ -238,6 +239,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
         if (index != 1) {
             return;
         }
+        viewModel.moveVideosToRecycleBin(adapter.getSelectedVideos());
         showLoading();
         // Re-runs select-mode entry to clear the selection and counter.
         binding.btnMenuDot.callOnClick();
@@ -247,6 +249,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
         if (index != 1) {
             return;
         }
+        viewModel.deleteVideos(adapter.getSelectedVideos());
         showLoading();
         binding.btnMenuDot.callOnClick();
     }
@@ -285,14 +288,14 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
     }
 
     private void animateBottomBar() {
-        ViewCompat.animate(binding.lyToolbar).d();
+        ViewCompat.animate(binding.lyToolbar).cancel();
         if (selectMode) {
             // The toolbar is made visible before its fade-in. On the other path it becomes GONE
             // only through hideBottomBar, at the end of the chain.
             binding.lyToolbar.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyToolbar).b(1.0F).s(300L).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(1.0F).setDuration(300L).start();
         } else {
-            ViewCompat.animate(binding.lyToolbar).b(0.0F).s(300L).F(this::hideBottomBar).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(0.0F).setDuration(300L).withEndAction(this::hideBottomBar).start();
         }
     }
 
@@ -305,7 +308,7 @@ public class AlbumVideosFragment extends ViewModelFragment<AlbumPhotosBinding, V
         int paddingLeft = binding.recyclerView.getPaddingStart();
         // Bottom padding exists only in select mode, when the bottom toolbar is shown. Otherwise
         // it is zero.
-        int paddingBottom = selectMode ? j0_2.b(90.0F) : 0;
+        int paddingBottom = selectMode ? SizeUtils.dp2px(90.0F) : 0;
         // The start padding is reused for the end, which keeps the sides symmetric.
         binding.recyclerView.setPaddingRelative(paddingLeft, paddingTop, paddingLeft, paddingBottom);
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.FragmentPrivateVideoBinding;
 import com.bradator.basemodule.ui.ViewModelFragment;
-import com.bradator.privatealbum.model.PrivateAlbumWithVideo;
+import com.bradator.privatealbum.model.PrivateAlbumWithPhoto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class PrivateVideoFragment extends ViewModelFragment<FragmentPrivateVideo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         albumAdapter = new VideoAlbumHideAdapter();
-        binding.albumRecyclerView.setAdapter(albumAdapter);
-        binding.albumRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.setAdapter(albumAdapter);
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             // Converted to pixels once, when the decoration is made.
             int horizontalSpacing = SizeUtils.dp2px(9);
@@ -66,30 +66,30 @@ public class PrivateVideoFragment extends ViewModelFragment<FragmentPrivateVideo
     }
 
     private void onAlbumClicked(BaseQuickAdapter adapter, View view, int position) {
-        PrivateAlbumWithVideo privateAlbumWithVideo = (PrivateAlbumWithVideo) albumAdapter.getItem(position);
+        PrivateAlbumWithPhoto privateAlbumWithVideo = (PrivateAlbumWithPhoto) albumAdapter.getItem(position);
         // Only the album's collectionName is passed on to the next screen.
         AlbumVideosActivity.start(getContext(), privateAlbumWithVideo.collectionName);
     }
 
-    private void showAlbums(List<PrivateAlbumWithVideo> privateAlbumWithVideos) {
+    private void showAlbums(List<PrivateAlbumWithPhoto> privateAlbumWithVideos) {
         // Null and empty are treated alike. The empty views show, and the adapter is cleared so no
         // stale albums stay on screen.
         if (privateAlbumWithVideos == null || privateAlbumWithVideos.isEmpty()) {
-            binding.emptyIconView.setVisibility(View.VISIBLE);
-            binding.emptyTitleView.setVisibility(View.VISIBLE);
-            binding.emptyHintView.setVisibility(View.VISIBLE);
+            binding.imgDefaultVideo.setVisibility(View.VISIBLE);
+            binding.tvVideoHideExampleOne.setVisibility(View.VISIBLE);
+            binding.tvVideoHideExampleTwo.setVisibility(View.VISIBLE);
             albumAdapter.setNewData(new ArrayList<>());
-            binding.contentView.setVisibility(View.GONE);
+            binding.lyUninstallTip.setVisibility(View.GONE);
         } else {
-            binding.emptyIconView.setVisibility(View.GONE);
-            binding.emptyTitleView.setVisibility(View.GONE);
-            binding.emptyHintView.setVisibility(View.GONE);
+            binding.imgDefaultVideo.setVisibility(View.GONE);
+            binding.tvVideoHideExampleOne.setVisibility(View.GONE);
+            binding.tvVideoHideExampleTwo.setVisibility(View.GONE);
             albumAdapter.setNewData(privateAlbumWithVideos);
-            binding.contentView.setVisibility(View.VISIBLE);
+            binding.lyUninstallTip.setVisibility(View.VISIBLE);
 
         }
         // Hidden on both paths, so the loading indicator goes away on the first result, even an
         // empty one.
-        binding.loadingView.setVisibility(View.GONE);
+        binding.progress.setVisibility(View.GONE);
     }
 }

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment injector on RecycleBinSelectVideosActivity. The static setter writes the field
  * directly, so dispatchingAndroidInjector must stay visible within this package.
  */
-public final class RecycleBinSelectVideosActivity_MembersInjector implements g_2<RecycleBinSelectVideosActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class RecycleBinSelectVideosActivity_MembersInjector implements MembersInjector<RecycleBinSelectVideosActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   public RecycleBinSelectVideosActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static g_2<RecycleBinSelectVideosActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<RecycleBinSelectVideosActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new RecycleBinSelectVideosActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 
@@ -35,6 +35,6 @@ public final class RecycleBinSelectVideosActivity_MembersInjector implements g_2
 
   public static void injectDispatchingAndroidInjector(RecycleBinSelectVideosActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 }

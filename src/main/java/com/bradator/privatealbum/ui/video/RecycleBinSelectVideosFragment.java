@@ -11,13 +11,12 @@ import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradator.applock.databinding.FragmentRecycleBinSelectPhotosBinding;
 import com.bradator.basemodule.ui.FragmentArgs;
 import com.bradator.basemodule.ui.ViewModelFragment;
 import com.bradator.privatealbum.model.PrivatePhotoModel;
-import com.bradator.privatealbum.model.PrivateVideoModel;
 import com.bradator.privatealbum.model.SelectableWrapper;
 import com.bradator.privatealbum.ui.ConfirmDialogFragment;
 import com.bradator.privatealbum.ui.ProgressDialogFragment;
@@ -49,7 +48,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         // Returns the activity rather than this fragment.
         return getActivity();
     }
@@ -93,6 +92,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
             binding.imgDefaultPhoto.setVisibility(View.GONE);
             binding.btnSelectAll.setVisibility(View.VISIBLE);
             binding.lyBtnContainer.setVisibility(View.VISIBLE);
+            adapter.setNewData(selectableModels);
         }
         hasLoaded = true;
     }
@@ -112,7 +112,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
         // Items get spacing on both sides and double spacing below. Horizontally adjacent items
         // therefore sit 2 x spacing apart, the same as the vertical gap.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -159,7 +159,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
     }
 
     private void moveOutSelected() {
-        List<PrivateVideoModel> list = adapter.getSelectedVideos();
+        List<PrivatePhotoModel> list = adapter.getSelectedVideos();
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -170,6 +170,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
         adapter.deselectAll();
         binding.ivSelectAll.setSelected(false);
         updateSelectionCount();
+        viewModel.moveOutVideos(list);
     }
 
     private void updateSelectionCount() {
@@ -207,7 +208,7 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
     }
 
     private void confirmDelete() {
-        List<PrivateVideoModel> videoModels = adapter.getSelectedVideos();
+        List<PrivatePhotoModel> videoModels = adapter.getSelectedVideos();
         if (videoModels == null || videoModels.isEmpty()) {
             return;
         }
@@ -222,10 +223,12 @@ public class RecycleBinSelectVideosFragment extends ViewModelFragment<FragmentRe
         if (index != 1) {
             return;
         }
+        List<PrivatePhotoModel> videos = adapter.getSelectedVideos();
         showLoading();
         adapter.deselectAll();
         binding.ivSelectAll.setSelected(false);
         updateSelectionCount();
+        viewModel.deleteVideos(videos, true);
     }
 
     private void showDeleteResult(Boolean success) {

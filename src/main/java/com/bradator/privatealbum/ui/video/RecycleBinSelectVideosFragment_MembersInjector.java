@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
-import l2.g_2;
+import dagger.MembersInjector;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the ViewModelProvider factory through the shared ViewModelFragment injector.
  */
-public final class RecycleBinSelectVideosFragment_MembersInjector implements g_2<RecycleBinSelectVideosFragment> {
-  private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+public final class RecycleBinSelectVideosFragment_MembersInjector implements MembersInjector<RecycleBinSelectVideosFragment> {
+  private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
   public RecycleBinSelectVideosFragment_MembersInjector(
-      c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     this.viewFactoryProvider = viewFactoryProvider;
   }
 
-  public static g_2<RecycleBinSelectVideosFragment> create(
-      c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+  public static MembersInjector<RecycleBinSelectVideosFragment> create(
+      Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     return new RecycleBinSelectVideosFragment_MembersInjector(viewFactoryProvider);
   }
 

@@ -5,15 +5,20 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.bradator.privatealbum.usecase.DeleteVideosUseCase;
 import com.bradator.privatealbum.usecase.RestorePhotosUseCase;
+import com.tools.commonutils.CollectionFilters;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * ViewModel for the video recycle bin. The DAO query is passed straight through, and the two use
@@ -23,13 +28,13 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
 
     public static final int DEFAULT_LIMIT = 30;
     private PrivateMediaDao dao;
-    private androidx.lifecycle.t_2<Boolean> deleteResult = new androidx.lifecycle.t_2<>();
-    private androidx.lifecycle.t_2<Boolean> moveOutResult = new androidx.lifecycle.t_2<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> moveOutResult = new MutableLiveData<>();
 
     private RestorePhotosUseCase moveOutUseCase;
     private DeleteVideosUseCase deleteUseCase;
 
-    @r2.a_2
+    @Inject
     public RecycleBinVideoViewModel(@NonNull Application application, PrivateMediaDao dao, DeleteVideosUseCase deleteVideoUseCase, RestorePhotosUseCase moveOutRecycleBinVideoUseCase) {
         super(application);
         this.dao = dao;
@@ -38,11 +43,12 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns the DAO's LiveData unchanged. Each call gives whatever the DAO hands back, so
-     * callers should observe it once.
+     * The videos in the bin: the photo table holds them, told apart by isPhoto. Each call maps the
+     * DAO's LiveData anew, so callers should observe it once.
      */
     public LiveData<List<PrivatePhotoModel>> getRecycledVideos() {
-        return dao.getRecycledPhotos();
+        return Transformations.map(dao.getRecycledPhotos(),
+                photos -> CollectionFilters.filter(photos, photo -> !photo.isPhoto));
     }
 
     /**
@@ -53,14 +59,14 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
         if (videos == null) {
             return;
         }
-        e_2<Boolean> observer = new e_2<Boolean>() {
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
 
             @Override
-            public void g(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 // The value goes to deleteResult only when alsoMoveOut is true. With false,
                 // observers of getDeleteResult receive nothing for this call.
                 if (alsoMoveOut) {
-                    deleteResult.q(aBoolean);
+                    deleteResult.setValue(aBoolean);
                 }
             }
 
@@ -85,10 +91,10 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
         if (photos == null) {
             return;
         }
-        e_2<Boolean> observer = new e_2<Boolean>() {
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
             @Override
-            public void g(Boolean aBoolean) {
-                moveOutResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveOutResult.setValue(aBoolean);
             }
 
             @Override

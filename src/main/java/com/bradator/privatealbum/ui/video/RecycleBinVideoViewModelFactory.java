@@ -8,26 +8,26 @@ import com.bradator.privatealbum.usecase.RestorePhotosUseCase;
 
 import dagger.internal.Factory;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds RecycleBinVideoViewModel from four injected sources. The argument order everywhere must
  * match the view model constructor: application, dao, delete use case, restore use case.
  */
 public final class RecycleBinVideoViewModelFactory implements Factory<RecycleBinVideoViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<PrivateMediaDao> daoProvider;
+  private final Provider<PrivateMediaDao> daoProvider;
 
-  private final c_2<DeleteVideosUseCase> deleteVideoUseCaseProvider;
+  private final Provider<DeleteVideosUseCase> deleteVideoUseCaseProvider;
 
-  private final c_2<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider;
+  private final Provider<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider;
 
   public RecycleBinVideoViewModelFactory(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteVideoUseCaseProvider,
-      c_2<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteVideoUseCaseProvider,
+      Provider<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
     this.deleteVideoUseCaseProvider = deleteVideoUseCaseProvider;
@@ -47,10 +47,10 @@ public final class RecycleBinVideoViewModelFactory implements Factory<RecycleBin
   }
 
   public static RecycleBinVideoViewModelFactory create(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteVideoUseCaseProvider,
-      c_2<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteVideoUseCaseProvider,
+      Provider<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
     return new RecycleBinVideoViewModelFactory(
         applicationProvider,
         daoProvider,
@@ -72,10 +72,10 @@ public final class RecycleBinVideoViewModelFactory implements Factory<RecycleBin
    * instances depends on what each source returns.
    */
   public static RecycleBinVideoViewModel provideInstance(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteVideoUseCaseProvider,
-      c_2<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteVideoUseCaseProvider,
+      Provider<RestorePhotosUseCase> moveOutRecycleBinVideoUseCaseProvider) {
     return new RecycleBinVideoViewModel(
         applicationProvider.get(),
         daoProvider.get(),

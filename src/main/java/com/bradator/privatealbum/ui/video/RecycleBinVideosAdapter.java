@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.core.util.ObjectsCompat;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.bumptech.glide.load.resource.drawable.c_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradator.basemodule.glide.GlideApp;
-import com.bradator.privatealbum.model.PrivateVideoModel;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.bradator.privatealbum.model.SelectableWrapper;
 import com.tools.commonutils.DateUtils;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Recycle bin grid that, besides selection, shows how many days each video has left.
  */
-public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<PrivateVideoModel>, BaseViewHolder> {
+public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<PrivatePhotoModel>, BaseViewHolder> {
 
     private boolean editMode = false;
 
@@ -32,7 +32,7 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, final SelectableWrapper<PrivateVideoModel> item) {
+    protected void convert(final BaseViewHolder helper, final SelectableWrapper<PrivatePhotoModel> item) {
         final ImageView imgPhoto = helper.getView(R.id.img_photo);
         if (editMode) {
             helper.getView(R.id.img_unselect).setVisibility(item.isSelected() ? View.GONE : View.VISIBLE);
@@ -68,19 +68,19 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
         if (ObjectsCompat.equals(tag, url)) return;
 
         GlideApp.with(mContext)
-                .q(url)
-                .Q0(true)
-                .a(h_2.o1(R.drawable.friends_sends_pictures_no))
-                .S1(c_2.m())
-                .v1(imgPhoto);
+                .load(url)
+                .skipMemoryCache(true)
+                .apply(RequestOptions.errorOf(R.drawable.friends_sends_pictures_no))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imgPhoto);
         imgPhoto.setTag(R.id.image_tag, url);
     }
 
-    public List<PrivateVideoModel> getAllVideos() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        final List<PrivateVideoModel> photos = new ArrayList<>();
+    public List<PrivatePhotoModel> getAllVideos() {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        final List<PrivatePhotoModel> photos = new ArrayList<>();
         if (all != null) {
-            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
                 photos.add(wrapper.getT());
             }
         }
@@ -91,11 +91,11 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
         return getSelectedVideos().size();
     }
 
-    public List<PrivateVideoModel> getSelectedVideos() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        final List<PrivateVideoModel> selected = new ArrayList<>();
+    public List<PrivatePhotoModel> getSelectedVideos() {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        final List<PrivatePhotoModel> selected = new ArrayList<>();
         if (all != null) {
-            for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+            for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
                 if (wrapper.isSelected()) {
                     selected.add(wrapper.getT());
                 }
@@ -111,8 +111,8 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
 
 
     public void selectAll() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
             wrapper.setSelected(true);
         }
         notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
     public void setSelectable(boolean selectable) {
         editMode = selectable;
         if (!selectable) {
-            for (SelectableWrapper<PrivateVideoModel> photoWrapper : mData) {
+            for (SelectableWrapper<PrivatePhotoModel> photoWrapper : mData) {
                 photoWrapper.setSelected(false);
             }
         }
@@ -129,15 +129,15 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
 
     public void toggleItem(int position) {
         if (!editMode) return;
-        SelectableWrapper<PrivateVideoModel> photoWrapper = mData.get(position);
+        SelectableWrapper<PrivatePhotoModel> photoWrapper = mData.get(position);
         photoWrapper.switchSelected();
         notifyItemChanged(position);
     }
 
 
     public void deselectAll() {
-        final List<SelectableWrapper<PrivateVideoModel>> all = getData();
-        for (final SelectableWrapper<PrivateVideoModel> wrapper : all) {
+        final List<SelectableWrapper<PrivatePhotoModel>> all = getData();
+        for (final SelectableWrapper<PrivatePhotoModel> wrapper : all) {
             wrapper.setSelected(false);
         }
         notifyDataSetChanged();

@@ -7,23 +7,23 @@ import com.bradator.privatealbum.db.PrivateMediaDao;
 
 import dagger.internal.Factory;
 
-import r2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VaultUninstallTipViewModel. The argument order must match its constructor: application,
  * dao, spUtils.
  */
 public final class VaultUninstallTipViewModelFactory implements Factory<VaultUninstallTipViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<PrivateMediaDao> daoProvider;
+  private final Provider<PrivateMediaDao> daoProvider;
 
-  private final c_2<SPUtils> spUtilsProvider;
+  private final Provider<SPUtils> spUtilsProvider;
 
   public VaultUninstallTipViewModelFactory(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<SPUtils> spUtilsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<SPUtils> spUtilsProvider) {
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
     this.spUtilsProvider = spUtilsProvider;
@@ -39,9 +39,9 @@ public final class VaultUninstallTipViewModelFactory implements Factory<VaultUni
   }
 
   public static VaultUninstallTipViewModelFactory create(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<SPUtils> spUtilsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<SPUtils> spUtilsProvider) {
     return new VaultUninstallTipViewModelFactory(applicationProvider, daoProvider, spUtilsProvider);
   }
 
@@ -57,9 +57,9 @@ public final class VaultUninstallTipViewModelFactory implements Factory<VaultUni
    * Calls get() once on each source per view model built.
    */
   public static VaultUninstallTipViewModel provideInstance(
-      c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<SPUtils> spUtilsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<SPUtils> spUtilsProvider) {
     return new VaultUninstallTipViewModel(
         applicationProvider.get(), daoProvider.get(), spUtilsProvider.get());
   }

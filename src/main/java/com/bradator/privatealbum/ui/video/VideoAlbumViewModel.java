@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.bradator.privatealbum.db.PrivateMediaDao;
 import com.bradator.privatealbum.model.PrivatePhotoModel;
-import com.bradator.privatealbum.model.PrivateVideoModel;
 import com.bradator.privatealbum.usecase.DeleteVideosUseCase;
 import com.bradator.privatealbum.usecase.ExportVideosUseCase;
 import com.bradator.privatealbum.usecase.MoveVideosToRecycleBinUseCase;
+import com.tools.commonutils.CollectionFilters;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -43,10 +44,12 @@ public class VideoAlbumViewModel extends AndroidViewModel {
     }
 
     /**
-     * Hands the DAO's LiveData straight through; nothing is cached here.
+     * The album's videos: they are stored in the photo table, told apart by isPhoto. Nothing is
+     * cached here.
      */
-    public LiveData<List<PrivateVideoModel>> getVideosInCollection(String collectionName) {
-        return dao.getVideosInCollection(collectionName);
+    public LiveData<List<PrivatePhotoModel>> getVideosInCollection(String collectionName) {
+        return Transformations.map(dao.getPhotosInCollection(collectionName),
+                photos -> CollectionFilters.filter(photos, photo -> !photo.isPhoto));
     }
 
     public LiveData<Boolean> getRecycleResult() {
