@@ -1,39 +1,41 @@
 package app.di;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.bradator.applock.di.components.MainComponent;
 
-/**
- * Nothing is cached here, so every get() builds a separate MainViewModel.
- */
-public final class ViewModelFactory implements e_2<MainViewModel> {
-    private final InstanceProvider<MainComponent> provider;
+import viewmodel.ComponentViewModelFactory;
 
-    public ViewModelFactory(InstanceProvider<MainComponent> provider) {
+/**
+ * Nothing is cached here, so every get() builds a separate ComponentViewModelFactory.
+ */
+public final class ViewModelFactory implements Factory<ComponentViewModelFactory> {
+    private final Provider<MainComponent> provider;
+
+    public ViewModelFactory(Provider<MainComponent> provider) {
         this.provider = provider;
     }
 
-    public static ViewModelFactory create(InstanceProvider<MainComponent> provider) {
+    public static ViewModelFactory create(Provider<MainComponent> provider) {
         return new ViewModelFactory(provider);
     }
 
-    public static MainViewModel newInstance(MainComponent viewModelSubComponent) {
-        return new MainViewModel(viewModelSubComponent);
+    public static ComponentViewModelFactory newInstance(MainComponent viewModelSubComponent) {
+        return new ComponentViewModelFactory(viewModelSubComponent);
     }
 
     /**
-     * Asks the provider on every call, so each MainViewModel gets whatever the provider returns at
-     * that moment.
+     * Asks the provider on every call, so each ComponentViewModelFactory gets whatever the provider
+     * returns at that moment.
      */
-    public static MainViewModel provideInstance(InstanceProvider<MainComponent> provider) {
-        return new MainViewModel(provider.get());
+    public static ComponentViewModelFactory provideInstance(Provider<MainComponent> provider) {
+        return new ComponentViewModelFactory(provider.get());
     }
 
     @Override
-    public MainViewModel get() {
+    public ComponentViewModelFactory get() {
         return provideInstance(provider);
     }
 }

@@ -7,13 +7,15 @@ import android.view.Gravity;
 import androidx.multidex.MultiDexApplication;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.common.adlibrary.manager.AdTools;
 import com.common.adlibrary.manager.Configuration;
-import com.hjq.toast.p_2;
+import com.hjq.toast.ToastUtils;
+import com.bradator.applock.di.components.AppComponent;
+import com.bradator.applock.di.components.DaggerAppComponent;
 import com.bradator.applock.module.repository.RemoteConfigRepository;
 import com.bradator.applock.module.service.AppLockService;
 import com.bradator.applock.module.service.ThemeNotifier;
@@ -22,19 +24,19 @@ import com.bradator.basemodule.vip.VipManager;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.r_2;
-import dagger.android.v_2;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
 import firebase.FirebaseInitializer;
-import inject.Inject;
+import javax.inject.Inject;
 import app.firebase.FirebaseEventLogger;
 import state.AppLockState;
 
-public class App extends MultiDexApplication implements r_2, v_2 {
+public class App extends MultiDexApplication implements HasActivityInjector, HasServiceInjector {
 
     /**
-     * Assigned only after the a0_2.d() check in onCreate passes; until then getInstance() returns
-     * null.
+     * Assigned only after the isMainProcess() check in onCreate passes; until then getInstance()
+     * returns null.
      */
     private static App instance;
 
@@ -50,10 +52,17 @@ public class App extends MultiDexApplication implements r_2, v_2 {
     @Inject
     AppSettings setting;
 
-    private f0_2 sharedPrefs;
+    private SPUtils sharedPrefs;
+
+    private AppComponent appComponent;
 
     public static App getInstance() {
         return instance;
+    }
+
+    /** The graph, for classes that Android does not inject (AppComponent.inject(WindowLockView)). */
+    public AppComponent getAppComponent() {
+        return appComponent;
     }
 
     /**
@@ -73,16 +82,16 @@ public class App extends MultiDexApplication implements r_2, v_2 {
     }
 
     @Override
-    public AndroidInjector<Service> a() {
+    public AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 
     @Override
-    public AndroidInjector<Activity> c() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
-    public f0_2 getSharedPrefs() {
+    public SPUtils getSharedPrefs() {
         return sharedPrefs;
     }
 
@@ -90,15 +99,18 @@ public class App extends MultiDexApplication implements r_2, v_2 {
     public void onCreate() {
         super.onCreate();
 
-        // These run before the early return, so every onCreate reaches them.
-        q0_2.e(this);
-        p_2.l(this);
-        p_2.z(R.layout.view_toaster);
-        p_2.u(Gravity.TOP, 0, 100);
+        // These run before the early return, so every onCreate reaches them: activities and
+        // services of any process get their injectors.
+        Utils.init(this);
+        ToastUtils.init(this);
+        ToastUtils.setView(R.layout.view_toaster);
+        ToastUtils.setGravity(Gravity.TOP, 0, 100);
+        appComponent = DaggerAppComponent.builder().application(this).build();
+        appComponent.inject(this);
 
-        // When a0_2.d() is false, instance, sharedPrefs, ads, the lock service and foreground
-        // tracking all stay unset.
-        if (!a0_2.d()) {
+        // When isMainProcess() is false, instance, sharedPrefs, ads, the lock service and
+        // foreground tracking all stay unset.
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
 
@@ -110,7 +122,7 @@ public class App extends MultiDexApplication implements r_2, v_2 {
         firebaseConfigRepository.fetchTheme();
 
         // Until this line runs, getSharedPrefs() returns null.
-        sharedPrefs = f0_2.l("com.applock.lockapps.fingerprint.password", MODE_PRIVATE);
+        sharedPrefs = SPUtils.getInstance("com.applock.lockapps.fingerprint.password", MODE_PRIVATE);
 
         FirebaseEventLogger.setContext(this);
 
@@ -118,20 +130,20 @@ public class App extends MultiDexApplication implements r_2, v_2 {
         initAds();
 
         if (setting.isAppLock()) {
-            AppLockService.Z(this);
+            AppLockService.startLockService(this);
         }
 
         ThemeNotifier.cancelAllJobs(this);
 
-        // a() sets AppLockState.isForeground to true and b() sets it to false.
-        b_2.b0(this, new q0_2.b_2() {
+        // onForeground sets AppLockState.isForeground to true and onBackground sets it to false.
+        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
-            public void a() {
+            public void onForeground(Activity activity) {
                 AppLockState.isForeground = true;
             }
 
             @Override
-            public void b() {
+            public void onBackground(Activity activity) {
                 AppLockState.isForeground = false;
             }
         });

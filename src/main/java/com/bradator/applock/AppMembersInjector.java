@@ -6,10 +6,10 @@ import android.app.Service;
 import com.bradator.applock.module.repository.RemoteConfigRepository;
 import com.bradator.applock.module.setting.AppSettings;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns App's four injected fields directly, so those fields must stay non-private and App must

@@ -11,6 +11,7 @@ import com.bradator.applock.module.ui.windowlock.WindowLockView;
 import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
 
 import javax.inject.Singleton;
 
@@ -19,6 +20,7 @@ import javax.inject.Singleton;
  */
 @Component(modules = {
         AndroidInjectionModule.class,
+        AndroidSupportInjectionModule.class,
         AppModule.class,
         ActivitiesModule.class,
         AppLockServiceInjectorModule.class,

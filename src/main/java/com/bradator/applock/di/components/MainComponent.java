@@ -23,11 +23,10 @@ import com.bradator.privatealbum.ui.video.RecycleBinVideoViewModel;
 import com.bradator.privatealbum.ui.video.VaultUninstallTipViewModel;
 import com.bradator.privatealbum.ui.video.VideoAlbumViewModel;
 
-import com.bradator.applock.di.modules.Subcomponent;
+import dagger.Subcomponent;
 
 /**
- * This Subcomponent annotation is the one from com.bradator.applock.di.modules, not
- * dagger.Subcomponent.
+ * Exposes every view model; ComponentViewModelFactory picks the method by its return type.
  */
 @Subcomponent
 public interface MainComponent {

@@ -35,7 +35,7 @@ import dagger.android.ContributesAndroidInjector;
 /**
  * Each method generates a subcomponent and injector for one activity. Listed modules are visible
  * only to that activity and to fragments declared inside them. Activities that omit
- * SharedActivityModule get none of its bindings. ThemeActivity, VaultActivity,
+ * LockerActivityInjectorModule get none of its bindings. ThemeActivity, VaultActivity,
  * AddHidePhotoActivity and VideoBrowserActivity also have hand-written modules keyed on the same
  * class. Installing one of those beside this module in one component binds that map key twice, and
  * Dagger rejects the graph.
@@ -45,35 +45,35 @@ public interface ActivitiesModule {
     /**
      * HomeActivity combines MainInjectorModule with the notification bindings.
      */
-    @ContributesAndroidInjector(modules = { MainInjectorModule.class, SharedActivityModule.class, NotificationInjectorModule.class})
+    @ContributesAndroidInjector(modules = { MainInjectorModule.class, LockerActivityInjectorModule.class, NotificationInjectorModule.class})
     HomeActivity homeInjector();
 
     /**
      * Same module set as AppSearchActivity.
      */
-    @ContributesAndroidInjector(modules = { AppListInjectorModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { AppListInjectorModule.class , LockerActivityInjectorModule.class})
     AppsActivity appsInjector();
 
-    @ContributesAndroidInjector(modules = {NotepadMainDependenciesModule.class, SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = {NotepadMainInjectorModule.class, LockerActivityInjectorModule.class})
     NotepadMainActivity notepadMainInjector();
 
-    @ContributesAndroidInjector(modules = {NotepadDetailDependenciesModule.class, SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = {NoteEditBindingModule.class, LockerActivityInjectorModule.class})
     NotepadDetailActivity notepadDetailInjector();
 
-    @ContributesAndroidInjector(modules = { AlbumInjectorsModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { AlbumInjectorsModule.class , LockerActivityInjectorModule.class})
     VaultActivity vaultInjector();
 
-    @ContributesAndroidInjector(modules = { BrowserActivityBindingModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { BrowserActivityBindingModule.class , LockerActivityInjectorModule.class})
     PhotoBrowserActivity photoBrowserInjector();
 
-    @ContributesAndroidInjector(modules = { SettingInjectorModule.class, SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { SettingInjectorModule.class, LockerActivityInjectorModule.class})
     SettingActivity settingInjector();
 
-    @ContributesAndroidInjector(modules = { RecycleBinModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { RecycleBinModule.class , LockerActivityInjectorModule.class})
     RecycleBinActivity recycleBinInjector();
 
     /**
-     * The intruder list and detail activities install no SharedActivityModule.
+     * The intruder list and detail activities install no LockerActivityInjectorModule.
      */
     @ContributesAndroidInjector(modules = IntruderListDependenciesModule.class)
     IntruderListActivity intruderListInjector();
@@ -84,19 +84,19 @@ public interface ActivitiesModule {
     /**
      * IntruderBindingModule supplies the main fragment and settings dialog injectors.
      */
-    @ContributesAndroidInjector(modules = { IntruderBindingModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { IntruderBindingModule.class , LockerActivityInjectorModule.class})
     IntruderMainActivity intruderMainInjector();
 
-    @ContributesAndroidInjector(modules = { AlbumPhotoInjectorModule.class, SharedActivityModule.class })
+    @ContributesAndroidInjector(modules = { AlbumPhotoInjectorModule.class, LockerActivityInjectorModule.class })
     AlbumPhotosActivity albumPhotosInjector();
 
-    @ContributesAndroidInjector(modules = { VideoInjectorModule.class , SharedActivityModule.class })
+    @ContributesAndroidInjector(modules = { VideoInjectorModule.class , LockerActivityInjectorModule.class })
     RecycleBinSelectVideosActivity recycleBinVideosInjector();
 
-    @ContributesAndroidInjector(modules = { VideoInjectorModule2.class , SharedActivityModule.class })
+    @ContributesAndroidInjector(modules = { VideoInjectorModule2.class , LockerActivityInjectorModule.class })
     AlbumVideosActivity albumVideosInjector();
 
-    @ContributesAndroidInjector(modules = { AppListInjectorModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { AppListInjectorModule.class , LockerActivityInjectorModule.class})
     AppSearchActivity appSearchInjector();
 
     /**
@@ -109,14 +109,14 @@ public interface ActivitiesModule {
     /**
      * Only the shared bindings, with no screen-specific module.
      */
-    @ContributesAndroidInjector(modules = SharedActivityModule.class)
+    @ContributesAndroidInjector(modules = LockerActivityInjectorModule.class)
     PasswordActivity passwordInjector();
 
-    @ContributesAndroidInjector(modules = { LockerInjectorModule.class, SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { LockerInjectorModule.class, LockerActivityInjectorModule.class})
     SetPasswordActivity setPasswordInjector();
 
     /**
-     * Reuses HomeActivity's MainInjectorModule, without SharedActivityModule.
+     * Reuses HomeActivity's MainInjectorModule, without LockerActivityInjectorModule.
      */
     @ContributesAndroidInjector(modules = MainInjectorModule.class)
     SecurityQuestionActivity securityQuestionInjector();
@@ -124,7 +124,7 @@ public interface ActivitiesModule {
     @ContributesAndroidInjector(modules = InstallInjectorsModule.class)
     InstallAppTipActivity installAppTipInjector();
 
-    @ContributesAndroidInjector(modules = { ThemeInjectorModule.class, SharedActivityModule.class })
+    @ContributesAndroidInjector(modules = { ThemeInjectorModule.class, LockerActivityInjectorModule.class })
     ThemeActivity themeInjector();
 
     /**
@@ -136,21 +136,22 @@ public interface ActivitiesModule {
     @ContributesAndroidInjector(modules = SelectVideoBindingModule.class)
     AddHideVideoActivity addHideVideoInjector();
 
-    @ContributesAndroidInjector(modules = { BrowserInjectorsModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { BrowserInjectorsModule.class , LockerActivityInjectorModule.class})
     VideoBrowserActivity videoBrowserInjector();
 
-    @ContributesAndroidInjector(modules = { PhotoInjectorModule.class , SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { PhotoInjectorModule.class , LockerActivityInjectorModule.class})
     RecycleBinSelectPhotosActivity recycleBinPhotosInjector();
 
     /**
-     * Notification clean and active screens each install only their own module.
+     * The clean screen is a NeedPswdActivity, so it also gets the lock fragments; the active screen
+     * installs only its own module.
      */
-    @ContributesAndroidInjector(modules = NotificationCleanInjectorModule.class)
+    @ContributesAndroidInjector(modules = {NotificationCleanInjectorModule.class, LockerActivityInjectorModule.class})
     NotificationCleanActivity notificationCleanInjector();
 
     @ContributesAndroidInjector(modules = NotificationInjectorModule.class)
     NotificationActiveActivity notificationActiveInjector();
 
-    @ContributesAndroidInjector(modules = { NotepadTrashDependenciesModule.class, SharedActivityModule.class})
+    @ContributesAndroidInjector(modules = { NotepadEditorModule.class, LockerActivityInjectorModule.class})
     NotepadTrashActivity notepadTrashInjector();
 }

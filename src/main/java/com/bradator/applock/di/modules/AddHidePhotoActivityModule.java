@@ -25,14 +25,14 @@ public abstract class AddHidePhotoActivityModule {
             Subcomponent.Builder builder);
 
     /**
-     * Only SelectPhotoBindingModule, as in addHidePhotoInjector. No SharedActivityModule bindings
+     * Only SelectPhotoBindingModule, as in addHidePhotoInjector. No LockerActivityInjectorModule bindings
      * reach this activity.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             SelectPhotoBindingModule.class
     })
     public interface Subcomponent extends AndroidInjector<AddHidePhotoActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AddHidePhotoActivity> {
         }
     }

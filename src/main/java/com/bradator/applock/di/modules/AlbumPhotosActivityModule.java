@@ -28,10 +28,10 @@ public abstract class AlbumPhotosActivityModule {
 
     /**
      * AlbumPhotoInjectorModule's fragment injectors live in this subcomponent. They therefore also
-     * see SharedActivityModule bindings and the seeded activity.
+     * see LockerActivityInjectorModule bindings and the seeded activity.
      */
     @Subcomponent(modules = {
-            AlbumPhotoInjectorModule.class, SharedActivityModule.class
+            AlbumPhotoInjectorModule.class, LockerActivityInjectorModule.class
     })
     public interface AlbumPhotosSubcomponent
             extends AndroidInjector<AlbumPhotosActivity> {

@@ -28,9 +28,9 @@ public abstract class AlbumVideosActivityModule {
 
     /**
      * Fragment injectors from VideoInjectorModule2 live under this activity, so they can also use
-     * SharedActivityModule bindings.
+     * LockerActivityInjectorModule bindings.
      */
-    @Subcomponent(modules = {VideoInjectorModule2.class, SharedActivityModule.class})
+    @Subcomponent(modules = {VideoInjectorModule2.class, LockerActivityInjectorModule.class})
     public interface AlbumVideosSubcomponent extends AndroidInjector<AlbumVideosActivity> {
         @Subcomponent.Builder
         abstract class AlbumVideosSubcomponentBuilder

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import com.applock.lockapps.fingerprint.password.R;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.bradator.applock.App;
@@ -18,13 +18,13 @@ import com.bradator.notepad.db.NotepadDao;
 import com.bradator.notepad.db.NotepadDb;
 import com.bradator.privatealbum.db.PrivateMediaDao;
 import com.bradator.privatealbum.db.PrivatePhotoDb;
+import com.tools.rxutils.usecase.executor.Executor;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
 import com.tools.rxutils.usecase.executor.impl.ExecutorImpl;
 import com.tools.rxutils.usecase.executor.impl.UseCaseUtilsImpl;
 
 import dagger.Module;
 import dagger.Provides;
-import executor.Executor;
-import executor.UseCaseUtils;
 import javax.inject.Singleton;
 import settings.SettingsStore;
 import viewmodel.ComponentViewModelFactory;
@@ -88,7 +88,7 @@ public class AppModule {
         // The file name "notepad_db" locates stored notes. Renaming it opens a new, empty database
         // instead of the existing one.
         return Room.databaseBuilder(application,
-                NotepadDb.class, "notepad_db").n().f();
+                NotepadDb.class, "notepad_db").fallbackToDestructiveMigration().build();
     }
 
     @Provides
@@ -111,13 +111,13 @@ public class AppModule {
         // The file name "vaults_db" locates stored media records. Renaming it opens a new, empty
         // database.
         return Room.databaseBuilder(application,
-                PrivatePhotoDb.class, "vaults_db").n().f();
+                PrivatePhotoDb.class, "vaults_db").fallbackToDestructiveMigration().build();
     }
 
     @Provides
     @Singleton
-    f0_2 provideAppUtils() {
-        return f0_2.i();
+    SPUtils provideAppUtils() {
+        return SPUtils.getInstance();
     }
 
     @Provides

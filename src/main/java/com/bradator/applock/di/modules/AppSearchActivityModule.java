@@ -33,7 +33,7 @@ public abstract class AppSearchActivityModule {
      * through its own subcomponent instance.
      */
     @Subcomponent(modules = {AppListInjectorModule.class,
-            SharedActivityModule.class})
+            LockerActivityInjectorModule.class})
     public interface AppSearchSubcomponent extends AndroidInjector<AppSearchActivity> {
         @Subcomponent.Builder
         abstract class AppSearchSubcomponentBuilder

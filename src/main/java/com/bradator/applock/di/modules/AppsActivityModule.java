@@ -29,11 +29,11 @@ public abstract class AppsActivityModule {
             AppsSubcomponent.AppsSubcomponentBuilder builder);
 
     /**
-     * AppListInjectorModule's injectors live under this activity, alongside SharedActivityModule
+     * AppListInjectorModule's injectors live under this activity, alongside LockerActivityInjectorModule
      * bindings.
      */
     @Subcomponent(modules = {AppListInjectorModule.class,
-            SharedActivityModule.class})
+            LockerActivityInjectorModule.class})
     public interface AppsSubcomponent extends AndroidInjector<AppsActivity> {
         @Subcomponent.Builder
         abstract class AppsSubcomponentBuilder

@@ -22,9 +22,9 @@ public abstract class BrowserFragmentBindingModule {
     private BrowserFragmentBindingModule() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<VideoBrowserFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoBrowserFragment> {
         }
     }

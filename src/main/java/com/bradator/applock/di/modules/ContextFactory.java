@@ -7,10 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import settings.SettingsStore;
+
 /**
- * Builds p1.g_2 by passing a Context to AppModule.provideSettingsStore.
+ * Builds SettingsStore by passing a Context to AppModule.provideSettingsStore.
  */
-public final class ContextFactory implements Factory<p1.g_2> {
+public final class ContextFactory implements Factory<SettingsStore> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +23,7 @@ public final class ContextFactory implements Factory<p1.g_2> {
   }
 
   @Override
-  public p1.g_2 get() {
+  public SettingsStore get() {
     return provideInstance(module, contextProvider);
   }
 
@@ -29,12 +31,12 @@ public final class ContextFactory implements Factory<p1.g_2> {
     return new ContextFactory(module, contextProvider);
   }
 
-  public static p1.g_2 provideInstance(AppModule module, Provider<Context> contextProvider) {
+  public static SettingsStore provideInstance(AppModule module, Provider<Context> contextProvider) {
     // Each get() fetches the Context and calls provideSettingsStore again. Nothing is cached here.
     return provideInstanceChecked(module, contextProvider.get());
   }
 
-  public static p1.g_2 provideInstanceChecked(AppModule instance, Context context) {
+  public static SettingsStore provideInstanceChecked(AppModule instance, Context context) {
     // A null result throws a NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideSettingsStore(context), "Cannot return null from a non-@Nullable @Provides method");
 

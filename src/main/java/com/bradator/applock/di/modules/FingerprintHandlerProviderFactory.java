@@ -2,16 +2,16 @@ package com.bradator.applock.di.modules;
 
 import android.app.Application;
 
+import app.ads.AdController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import fingerprint.FingerprintHandler;
 import javax.inject.Provider;
 
 /**
  * Factory for FingerprintModule.provideFingerprintHandler. It holds the module instance and the
  * Application provider.
  */
-public final class FingerprintHandlerProviderFactory implements Factory<FingerprintHandler> {
+public final class FingerprintHandlerProviderFactory implements Factory<AdController> {
   private final FingerprintModule module;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class FingerprintHandlerProviderFactory implements Factory<Fingerpr
   }
 
   @Override
-  public FingerprintHandler get() {
+  public AdController get() {
     // No caching: each call resolves Application and builds a new handler.
     return provideFingerprintHandler(module, applicationProvider);
   }
@@ -33,14 +33,14 @@ public final class FingerprintHandlerProviderFactory implements Factory<Fingerpr
     return new FingerprintHandlerProviderFactory(module, applicationProvider);
   }
 
-  public static FingerprintHandler provideFingerprintHandler(FingerprintModule instance,
+  public static AdController provideFingerprintHandler(FingerprintModule instance,
       Provider<Application> applicationProvider) {
     // The static form lets generated components reuse the provider logic without a factory
     // instance.
     return provideFingerprintHandlerInstance(instance, applicationProvider.get());
   }
 
-  public static FingerprintHandler provideFingerprintHandlerInstance(FingerprintModule instance,
+  public static AdController provideFingerprintHandlerInstance(FingerprintModule instance,
       Application application) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradator.applock.module.fingerprinter.FingerprintHandlerImpl;
 
+import app.ads.AdController;
 import dagger.Module;
 import dagger.Provides;
-import fingerprint.FingerprintHandler;
 
 @Module
 public class FingerprintModule {
@@ -15,7 +15,7 @@ public class FingerprintModule {
      * Application.
      */
     @Provides
-    public FingerprintHandler provideFingerprintHandler(Application application) {
+    public AdController provideFingerprintHandler(Application application) {
         return new FingerprintHandlerImpl(application);
     }
 }

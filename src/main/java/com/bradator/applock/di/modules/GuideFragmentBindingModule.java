@@ -22,9 +22,9 @@ public abstract class GuideFragmentBindingModule {
     private GuideFragmentBindingModule() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<GuideWelcomeFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<GuideWelcomeFragment> {
         }
     }

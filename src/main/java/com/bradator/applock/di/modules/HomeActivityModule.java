@@ -30,10 +30,10 @@ public abstract class HomeActivityModule {
 
     /**
      * Injectors from MainInjectorModule and NotificationInjectorModule live under this activity
-     * and can use SharedActivityModule bindings.
+     * and can use LockerActivityInjectorModule bindings.
      */
     @Subcomponent(modules = {MainInjectorModule.class,
-            SharedActivityModule.class,
+            LockerActivityInjectorModule.class,
             NotificationInjectorModule.class})
     public interface HomeSubcomponent extends AndroidInjector<HomeActivity> {
         @Subcomponent.Builder

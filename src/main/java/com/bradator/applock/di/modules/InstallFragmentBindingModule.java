@@ -22,9 +22,9 @@ public abstract class InstallFragmentBindingModule {
     private InstallFragmentBindingModule() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<InstallAppTipFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InstallAppTipFragment> {
         }
     }

@@ -29,9 +29,9 @@ public abstract class IntruderFragmentModule {
     /**
      * No modules of its own, so the fragment gets only what enclosing components bind.
      */
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<IntruderListFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<IntruderListFragment> {
         }
     }

@@ -28,9 +28,9 @@ public abstract class IntruderMainFragmentModule {
     /**
      * No modules, so the fragment sees only enclosing bindings.
      */
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<IntruderMainFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<IntruderMainFragment> {
         }
     }

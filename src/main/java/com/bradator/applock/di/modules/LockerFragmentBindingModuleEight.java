@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleEight {
     private LockerFragmentBindingModuleEight() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<FingerprintSetupFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FingerprintSetupFragment> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleEleven {
     private LockerFragmentBindingModuleEleven() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PatternLockThemeFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PatternLockThemeFragment> {
         }
     }

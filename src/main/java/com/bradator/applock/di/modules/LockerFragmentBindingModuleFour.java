@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleFour {
     private LockerFragmentBindingModuleFour() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<SecurityQuestionFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SecurityQuestionFragment> {
         }
     }

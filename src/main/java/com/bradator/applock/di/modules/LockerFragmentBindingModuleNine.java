@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleNine {
     private LockerFragmentBindingModuleNine() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DefaultPinFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DefaultPinFragment> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleOne {
     private LockerFragmentBindingModuleOne() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<LockerFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LockerFragment> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleThree {
     private LockerFragmentBindingModuleThree() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PatternLockFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PatternLockFragment> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleTwelve {
     private LockerFragmentBindingModuleTwelve() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<LockerPinFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LockerPinFragment> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class LockerFragmentBindingModuleTwo {
     private LockerFragmentBindingModuleTwo() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<InitPasswordFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InitPasswordFragment> {
         }
     }

@@ -26,9 +26,9 @@ public abstract class NotificationCleanActivityModule {
      * These modules exist only inside this activity's subcomponent. LockerActivityInjectorModule
      * makes the lock fragments injectable within this activity's graph.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {NotificationCleanInjectorModule.class, LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {NotificationCleanInjectorModule.class, LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<NotificationCleanActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NotificationCleanActivity> {
         }
     }

@@ -25,9 +25,9 @@ public abstract class PasswordActivityModule {
      * LockerActivityInjectorModule lives inside this activity's subcomponent, so lock fragments
      * are injectable within its graph.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<PasswordActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PasswordActivity> {
         }
     }

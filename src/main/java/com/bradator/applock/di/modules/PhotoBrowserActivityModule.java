@@ -25,9 +25,9 @@ public abstract class PhotoBrowserActivityModule {
      * Both modules live inside this activity's subcomponent, giving it the browser bindings and
      * the lock fragment injectors.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {BrowserActivityBindingModule.class, LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {BrowserActivityBindingModule.class, LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<PhotoBrowserActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PhotoBrowserActivity> {
         }
     }

@@ -22,9 +22,9 @@ public abstract class PhotoFragmentBindingModule {
     private PhotoFragmentBindingModule() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PhotoAlbumHideFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PhotoAlbumHideFragment> {
         }
     }

@@ -29,9 +29,9 @@ public abstract class PhotoFragmentModule {
     /**
      * No modules, so injection relies entirely on enclosing components.
      */
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<RecycleBinPhotosFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RecycleBinPhotosFragment> {
         }
     }

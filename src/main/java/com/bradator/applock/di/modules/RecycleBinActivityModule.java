@@ -25,9 +25,9 @@ public abstract class RecycleBinActivityModule {
      * Both modules live only inside this activity's subcomponent, giving it the recycle-bin
      * bindings and the lock fragment injectors.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {RecycleBinModule.class, LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {RecycleBinModule.class, LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<RecycleBinActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RecycleBinActivity> {
         }
     }

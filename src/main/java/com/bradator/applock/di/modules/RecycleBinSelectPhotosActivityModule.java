@@ -26,9 +26,9 @@ public abstract class RecycleBinSelectPhotosActivityModule {
      * Both modules live only inside this activity's subcomponent, giving it photo bindings and the
      * lock fragment injectors.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {PhotoInjectorModule.class, LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {PhotoInjectorModule.class, LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<RecycleBinSelectPhotosActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RecycleBinSelectPhotosActivity> {
         }
     }

@@ -26,9 +26,9 @@ public abstract class RecycleBinSelectVideosActivityModule {
      * Both modules live only inside this activity's subcomponent, giving it video bindings and the
      * lock fragment injectors.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {VideoInjectorModule.class, LockerActivityInjectorModule.class})
+    @dagger.Subcomponent(modules = {VideoInjectorModule.class, LockerActivityInjectorModule.class})
     public interface Subcomponent extends AndroidInjector<RecycleBinSelectVideosActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RecycleBinSelectVideosActivity> {
         }
     }

@@ -1,6 +1,6 @@
 package com.bradator.applock.di.modules;
 
-import common.Executor;
+import com.tools.rxutils.usecase.executor.Executor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

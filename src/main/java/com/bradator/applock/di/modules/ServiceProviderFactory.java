@@ -1,15 +1,15 @@
 package com.bradator.applock.di.modules;
 
-import common.AppPreferences;
+import com.tools.rxutils.usecase.executor.UseCaseUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AppPreferences from AppModule.provideUseCaseExecutor on every get(). No instance is
+ * Supplies UseCaseUtils from AppModule.provideUseCaseExecutor on every get(). No instance is
  * kept here.
  */
-public final class ServiceProviderFactory implements Factory<AppPreferences> {
+public final class ServiceProviderFactory implements Factory<UseCaseUtils> {
   private final AppModule module;
 
   public ServiceProviderFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class ServiceProviderFactory implements Factory<AppPreferences> {
   }
 
   @Override
-  public AppPreferences get() {
+  public UseCaseUtils get() {
     return provideSettings(module);
   }
 
@@ -25,14 +25,14 @@ public final class ServiceProviderFactory implements Factory<AppPreferences> {
     return new ServiceProviderFactory(module);
   }
 
-  public static AppPreferences provideSettings(AppModule module) {
+  public static UseCaseUtils provideSettings(AppModule module) {
     return proxyProvideSettings(module);
   }
 
   /**
    * A null return throws NullPointerException rather than reaching the injection site.
    */
-  public static AppPreferences proxyProvideSettings(AppModule module) {
+  public static UseCaseUtils proxyProvideSettings(AppModule module) {
     return Preconditions.checkNotNull(module.provideUseCaseExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

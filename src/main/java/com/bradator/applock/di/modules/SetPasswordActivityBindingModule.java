@@ -26,9 +26,9 @@ public abstract class SetPasswordActivityBindingModule {
     private SetPasswordActivityBindingModule() {
     }
 
-    // LockerInjectorModule and SharedActivityModule bindings live only in this subcomponent; each
+    // LockerInjectorModule and LockerActivityInjectorModule bindings live only in this subcomponent; each
     // injected activity gets its own instance.
-    @Subcomponent(modules = {LockerInjectorModule.class, SharedActivityModule.class})
+    @Subcomponent(modules = {LockerInjectorModule.class, LockerActivityInjectorModule.class})
     public interface SetPasswordActivitySubcomponent extends AndroidInjector<SetPasswordActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SetPasswordActivity> {

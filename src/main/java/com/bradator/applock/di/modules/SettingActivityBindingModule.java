@@ -26,9 +26,9 @@ public abstract class SettingActivityBindingModule {
     private SettingActivityBindingModule() {
     }
 
-    // SettingInjectorModule and SharedActivityModule bindings exist only inside this per-activity
+    // SettingInjectorModule and LockerActivityInjectorModule bindings exist only inside this per-activity
     // subcomponent.
-    @Subcomponent(modules = {SettingInjectorModule.class, SharedActivityModule.class})
+    @Subcomponent(modules = {SettingInjectorModule.class, LockerActivityInjectorModule.class})
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {

@@ -42,6 +42,6 @@ public final class SettingModuleProvider implements Factory<AppSettings> {
    * below instead of injecting null.
    */
   public static AppSettings provideSetting(AppModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideSetting(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettings(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,12 +31,12 @@ public abstract class ThemeActivityModule {
     /**
      * Same module set as themeInjector in ActivitiesModule.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             ThemeInjectorModule.class,
-            SharedActivityModule.class
+            LockerActivityInjectorModule.class
     })
     public interface Subcomponent extends AndroidInjector<ThemeActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ThemeActivity> {
         }
     }

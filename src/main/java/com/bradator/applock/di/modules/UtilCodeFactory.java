@@ -1,6 +1,6 @@
 package com.bradator.applock.di.modules;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns module.provideAppUtils() on every get(). Nothing is cached in this class.
  */
-public final class UtilCodeFactory implements Factory<f0_2> {
+public final class UtilCodeFactory implements Factory<SPUtils> {
   private final AppModule module;
 
   public UtilCodeFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class UtilCodeFactory implements Factory<f0_2> {
   }
 
   @Override
-  public f0_2 get() {
+  public SPUtils get() {
     return provideUtilCode(module);
   }
 
@@ -24,14 +24,14 @@ public final class UtilCodeFactory implements Factory<f0_2> {
     return new UtilCodeFactory(module);
   }
 
-  public static f0_2 provideUtilCode(AppModule module) {
+  public static SPUtils provideUtilCode(AppModule module) {
     return proxyProvideUtilCode(module);
   }
 
   /**
    * A null result throws NullPointerException with the message below.
    */
-  public static f0_2 proxyProvideUtilCode(AppModule module) {
+  public static SPUtils proxyProvideUtilCode(AppModule module) {
     return Preconditions.checkNotNull(module.provideAppUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,12 +31,12 @@ public abstract class VaultActivityModule {
     /**
      * Same modules as vaultInjector in ActivitiesModule.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             AlbumInjectorsModule.class,
-            SharedActivityModule.class
+            LockerActivityInjectorModule.class
     })
     public interface Subcomponent extends AndroidInjector<VaultActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VaultActivity> {
         }
     }

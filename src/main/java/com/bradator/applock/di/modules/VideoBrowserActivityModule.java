@@ -28,12 +28,12 @@ public abstract class VideoBrowserActivityModule {
     /**
      * Same modules as videoBrowserInjector in ActivitiesModule.
      */
-    @com.bradator.applock.di.modules.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             BrowserInjectorsModule.class,
-            SharedActivityModule.class
+            LockerActivityInjectorModule.class
     })
     public interface Subcomponent extends AndroidInjector<VideoBrowserActivity> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoBrowserActivity> {
         }
     }

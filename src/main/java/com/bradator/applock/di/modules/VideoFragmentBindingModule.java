@@ -22,9 +22,9 @@ public abstract class VideoFragmentBindingModule {
     private VideoFragmentBindingModule() {
     }
 
-    @com.bradator.applock.di.modules.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PrivateVideoFragment> {
-        @com.bradator.applock.di.modules.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PrivateVideoFragment> {
         }
     }
