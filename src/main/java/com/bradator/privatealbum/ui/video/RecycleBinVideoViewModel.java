@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * ViewModel for the video recycle bin. The DAO query is passed straight through, and the two use
+ * ViewModel for the video recycle bin. It lists the binned videos of the photo table, and the two use
  * cases report back through deleteResult and moveOutResult.
  */
 public class RecycleBinVideoViewModel extends AndroidViewModel {
