@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * ViewModel for the video recycle bin. It lists the binned videos of the photo table, and the two use
- * cases report back through deleteResult and moveOutResult.
+ * ViewModel for the video recycle bin. It lists the binned videos of the photo table, and the two
+ * use cases report back through deleteResult and moveOutResult.
  */
 public class RecycleBinVideoViewModel extends AndroidViewModel {
 
