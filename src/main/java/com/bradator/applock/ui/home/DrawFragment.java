@@ -25,7 +25,7 @@ import com.tools.commonutils.MainThreadUtils;
 import com.tools.commonutils.PermissionUtils2;
 
 import app.core.RemoveAdsBilling;
-import fingerprint.FingerprintHandler;
+import app.ads.AdController;
 import io.reactivex.schedulers.Schedulers;
 import state.AppLockState;
 
@@ -40,7 +40,7 @@ import javax.inject.Inject;
 public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, SettingViewModel> implements View.OnClickListener {
     private Callback callback;
     @Inject
-    FingerprintHandler fingerprintHandler;
+    AdController fingerprintHandler;
     @Inject
     SPUtils spUtils;
 
@@ -120,7 +120,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
         viewModel.premiumState().observe(this, this::updateNotificationBadge);
         // Without enrolled fingerprints the fingerprint option is forced off on every activity
         // creation. An enabled setting therefore cannot outlive removed enrolments.
-        if (!fingerprintHandler.hasEnrolledFingerprints()) {
+        if (!fingerprintHandler.isLoaded()) {
             viewModel.setFingerprintEnabled(false);
         }
         viewModel.adminState().observe(this, this::updateScreenOffIcon);
@@ -218,7 +218,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
 
         // The fingerprint row is shown and listened to only when hardware is detected. Without it,
         // no click reaches the ly_switch_fingerprint branch.
-        if (fingerprintHandler.isHardwareDetected()) {
+        if (fingerprintHandler.isLoading()) {
             this.binding.lyFingerprint.setVisibility(View.VISIBLE);
             this.binding.lySwitchFingerprint.setOnClickListener(this);
         }

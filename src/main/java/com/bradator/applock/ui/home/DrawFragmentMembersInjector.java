@@ -7,20 +7,20 @@ import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import fingerprint.FingerprintHandler;
+import app.ads.AdController;
 
 import javax.inject.Provider;
 
 public final class DrawFragmentMembersInjector implements MembersInjector<DrawFragment> {
   private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-  private final Provider<FingerprintHandler> fingerprintHandlerProvider;
+  private final Provider<AdController> fingerprintHandlerProvider;
 
   private final Provider<SPUtils> spUtilsProvider;
 
   public DrawFragmentMembersInjector(
       Provider<ViewModelProvider.Factory> viewFactoryProvider,
-      Provider<FingerprintHandler> fingerprintHandlerProvider,
+      Provider<AdController> fingerprintHandlerProvider,
       Provider<SPUtils> spUtilsProvider) {
     this.viewFactoryProvider = viewFactoryProvider;
     this.fingerprintHandlerProvider = fingerprintHandlerProvider;
@@ -29,7 +29,7 @@ public final class DrawFragmentMembersInjector implements MembersInjector<DrawFr
 
   public static MembersInjector<DrawFragment> create(
       Provider<ViewModelProvider.Factory> viewFactoryProvider,
-      Provider<FingerprintHandler> fingerprintHandlerProvider,
+      Provider<AdController> fingerprintHandlerProvider,
       Provider<SPUtils> spUtilsProvider) {
     return new DrawFragmentMembersInjector(
         viewFactoryProvider, fingerprintHandlerProvider, spUtilsProvider);
@@ -40,7 +40,7 @@ public final class DrawFragmentMembersInjector implements MembersInjector<DrawFr
    * them.
    */
   public static void injectFingerprintHandler(DrawFragment instance,
-      FingerprintHandler fingerprintHandler) {
+      AdController fingerprintHandler) {
     instance.fingerprintHandler = fingerprintHandler;
   }
 
