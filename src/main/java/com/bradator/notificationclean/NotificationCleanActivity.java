@@ -64,9 +64,9 @@ public class NotificationCleanActivity extends NeedPswdActivity
 
     @Override
     protected void addFragmentIfAbsent(BaseFragment fragment) {
-        getSupportFragmentManager().r()
-                .b(R.id.container, fragment)
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, fragment)
+                .commit();
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import com.applock.lockapps.fingerprint.password.R;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradator.applock.databinding.FragmentNotificationCleanAnimationBinding;
 import com.bradator.applock.module.setting.AppSettings;
 import com.bradator.applock.module.ui.applist.AppsActivity;
@@ -35,8 +36,7 @@ import com.tools.commonutils.PermissionUtils2;
 
 import javax.inject.Inject;
 
-import lock.AppLockState;
-import util.DisplayUtils;
+import state.AppLockState;
 
 /**
  * Introduces the notification lock with a step animation and leads the user
@@ -125,14 +125,14 @@ public class NotificationCleanFragment extends BaseFragment
         target.getLocationInWindow(l2);
         view.setPivotX(0);
         view.setPivotY(0);
-        ViewCompat.g(view)
-                .o(0)
-                .q(0)
-                .A(l2[0] - l1[0])
-                .C(l2[1] - l1[1])
-                .s(900L)
-                .F(() -> runStep(view, target))
-                .y();
+        ViewCompat.animate(view)
+                .scaleX(0)
+                .scaleY(0)
+                .translationXBy(l2[0] - l1[0])
+                .translationYBy(l2[1] - l1[1])
+                .setDuration(900L)
+                .withEndAction(() -> runStep(view, target))
+                .start();
     }
 
     /**
@@ -334,11 +334,11 @@ public class NotificationCleanFragment extends BaseFragment
         }
         binding.viewHeaderBg.setVisibility(View.VISIBLE);
         binding.viewHeaderBg.setAlpha(0f);
-        ViewCompat.g(binding.viewHeaderBg)
-                .b(0.7f)
-                .s(200L)
-                .F(() -> postHideHint())
-                .y();
+        ViewCompat.animate(binding.viewHeaderBg)
+                .alpha(0.7f)
+                .setDuration(200L)
+                .withEndAction(() -> postHideHint())
+                .start();
     }
 
     private void animateTitle() {
@@ -346,13 +346,13 @@ public class NotificationCleanFragment extends BaseFragment
         if (binding == null) {
             return;
         }
-        ViewCompat.g(binding.tvJunkNum)
-                .B(-DisplayUtils.dpToPx(getContext(), 8))
-                .H(() -> postShowStepTwo())
-                .s(400L)
-                .F(() -> postScheduleStep())
-                .w(1200)
-                .y();
+        ViewCompat.animate(binding.tvJunkNum)
+                .translationY(-SizeUtils.dp2px(8))
+                .withStartAction(() -> postShowStepTwo())
+                .setDuration(400L)
+                .withEndAction(() -> postScheduleStep())
+                .setStartDelay(1200)
+                .start();
     }
 
     /**
@@ -373,12 +373,12 @@ public class NotificationCleanFragment extends BaseFragment
         }
         // The vertical offset is the sum of two heights. For example, 300 px plus a 500 px
         // container gives 800 px.
-        ViewCompat.g(binding.viewLightingTrans)
-                .C(this.binding.viewLightingTrans.getHeight() + this.binding.containerLighting.getHeight())
-                .s(1200L)
-                .w(100)
-                .F(() -> postHideFinalHint())
-                .y();
+        ViewCompat.animate(binding.viewLightingTrans)
+                .translationYBy(this.binding.viewLightingTrans.getHeight() + this.binding.containerLighting.getHeight())
+                .setDuration(1200L)
+                .setStartDelay(100)
+                .withEndAction(() -> postHideFinalHint())
+                .start();
     }
 
     /**

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradator.applock.databinding.NotificationCleanBinding;
 import com.bradator.basemodule.ui.BaseFragment;
 import com.bradator.basemodule.ui.Injectable;
@@ -26,8 +26,6 @@ import com.tools.commonutils.FragmentScopedHolder;
 import java.util.List;
 
 import javax.inject.Inject;
-
-import util.DisplayUtils;
 
 /**
  * Lists the captured notifications; an item can be opened, swiped away or all of them cleared.
@@ -90,7 +88,7 @@ public class NotificationListFragment extends BaseFragment
         try {
             binding.getValue().toolBar.setTitle("");
             getAppCompatActivity().setSupportActionBar(binding.getValue().toolBar);
-            getAppCompatActivity().getSupportActionBar().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +100,7 @@ public class NotificationListFragment extends BaseFragment
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so the view model outlives this fragment and is shared with
         // other fragments of the same activity. viewModelFactory must already be injected.
-        viewModel = ViewModelProviders.of(getAppCompatActivity(), viewModelFactory)
+        viewModel = new ViewModelProvider(getAppCompatActivity(), viewModelFactory)
                 .get(NotificationListViewModel.class);
         observeNotifications();
     }
@@ -132,7 +130,7 @@ public class NotificationListFragment extends BaseFragment
                     }
 
                     @Override
-                    public void onItemClicked(NotificationModel notificationModel) {
+                    public void accept(NotificationModel notificationModel) {
                         viewModel.sendAndRemove(notificationModel);
                     }
                 })
@@ -140,7 +138,7 @@ public class NotificationListFragment extends BaseFragment
         binding.getValue().recyclerView.setAdapter(adapterBinding.getValue());
         binding.getValue().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Gap below every item, the last included. For example, 12 dp is 36 px at density 3.
-            int spacing = DisplayUtils.dpToPx(getContext(), 12.0F);
+            int spacing = SizeUtils.dp2px(12.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -128,7 +128,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(item.getPackageName(), PackageManager.GET_META_DATA);
             Glide.with(context)
                     .load(applicationInfo)
-                    .apply(RequestOptions.y1(android.R.drawable.sym_def_app_icon))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(appHolder.binding.imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.bradator.applock.databinding.DialogEditActionBinding;
 import com.bradator.basemodule.ui.BaseDialogFragment2;
 import com.bradator.basemodule.ui.FragmentArgs;
@@ -23,8 +23,6 @@ import com.tools.commonutils.FragmentScopedHolder;
 import com.tools.commonutils.MainThreadUtils;
 
 import javax.inject.Inject;
-
-import util.ClipboardUtils;
 
 /**
  * Action dialog for one note: trash, copy, email, share and close. Every action except trash
@@ -59,7 +57,7 @@ public class NotepadActionDialog extends BaseDialogFragment2 implements Injectab
     private void onCopyClick(View view) {
         // A null note skips the copy and the toast, but the dialog still closes.
         if (note != null) {
-            ClipboardUtils.copy(getContext(), note.getContent());
+            ClipboardUtils.copyText(note.getContent());
             Toast.makeText(getContext(), R.string.note_copy_over, Toast.LENGTH_SHORT).show();
         }
         // dismissAllowingStateLoss avoids the IllegalStateException a plain dismiss throws after
@@ -121,7 +119,7 @@ public class NotepadActionDialog extends BaseDialogFragment2 implements Injectab
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so this dialog shares one NotepadEditViewModel with others in
         // that activity that use the same factory.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(NotepadEditViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NotepadEditViewModel.class);
     }
 
     @Override
@@ -129,13 +127,13 @@ public class NotepadActionDialog extends BaseDialogFragment2 implements Injectab
         super.onCreate(savedInstanceState);
         // The argument is cast to NotepadModel, and anything else throws ClassCastException. It
         // may be null; each action either checks for null or catches the failure.
-        note = (NotepadModel) FragmentArgs.getArgument(this);
+        note = (NotepadModel) FragmentArgs.getParcelableArg(this);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = new FragmentScopedHolder<>(this, DialogEditActionBinding.inflateWithRoot(inflater, container, false));
+        binding = new FragmentScopedHolder<>(this, DialogEditActionBinding.inflate(inflater, container, false));
         return binding.getValue().getRoot();
     }
 

@@ -16,7 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class NotepadDetailActivity extends NeedPswdActivity implements HasSupportFragmentInjector {
     private static final String EXTRA_NOTEPAD = "KEY_NOTEPAD";

@@ -46,7 +46,7 @@ public class NotepadDetailFragment extends ViewModelFragment<FragmentNotepadDeta
     }
 
     @Override
-    protected Object getHost() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 

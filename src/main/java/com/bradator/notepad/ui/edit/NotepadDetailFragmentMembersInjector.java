@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradator.basemodule.ui.ViewModelFragmentMembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no fields of its own to set. It only hands the view model factory to the shared

@@ -62,7 +62,7 @@ public class NotepadEditViewModel extends AndroidViewModel {
         repository.delete(note);
     }
 
-    public void deleteNote(NotepadModel note) {
+    public void saveNote(NotepadModel note) {
         repository.update(note);
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.bradator.applock.databinding.TrashActionDialogBinding;
 import com.bradator.basemodule.ui.BaseDialogFragment2;
@@ -66,7 +65,7 @@ public class NotepadDeleteDialog extends BaseDialogFragment2 implements Injectab
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so this dialog shares one NotepadMainViewModel with others in
         // the host activity that use the same factory.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(NotepadMainViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NotepadMainViewModel.class);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class NotepadDeleteDialog extends BaseDialogFragment2 implements Injectab
         super.onCreate(savedInstanceState);
         // The cast throws ClassCastException for anything but a NotepadModel. Null is allowed, and
         // each action checks for it.
-        note = (NotepadModel) FragmentArgs.getArgument(this);
+        note = (NotepadModel) FragmentArgs.getParcelableArg(this);
     }
 
     @Nullable

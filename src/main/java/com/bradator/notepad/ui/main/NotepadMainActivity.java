@@ -41,7 +41,7 @@ public class NotepadMainActivity extends NeedPswdActivity implements HasSupportF
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Runs on every create, including recreation with saved state.
-        replaceFragment(FragmentArgs.newInstance(NotepadListFragment.class));
+        replaceFragment(FragmentArgs.createFragment(NotepadListFragment.class));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class NotepadTrashActivity extends NeedPswdActivity implements HasSupport
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Runs on every create, including recreation with saved state.
-        replaceFragment(FragmentArgs.newInstance(NotepadTrashFragment.class));
+        replaceFragment(FragmentArgs.createFragment(NotepadTrashFragment.class));
     }
 
     @Override

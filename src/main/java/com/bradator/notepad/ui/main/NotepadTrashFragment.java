@@ -83,7 +83,7 @@ public class NotepadTrashFragment extends ViewModelFragment<NotepadTrashBinding,
 
     private void showNoteOptions(NotepadModel note) {
         // The child fragment manager ties the dialog to this fragment's lifecycle.
-        FragmentArgs.showDialog(NotepadDeleteDialog.class, getChildFragmentManager(), null, note);
+        FragmentArgs.showDialogWithArgs(NotepadDeleteDialog.class, getChildFragmentManager(), null, note);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import androidx.core.view.w1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Subclasses add their child animators to the set in configureTarget. Duration, repeat count and
@@ -75,14 +75,14 @@ public abstract class AnimatorBuilder {
      * 1 for the first three calls and 0 for the rest.
      */
     public void resetViewState(View target) {
-        w1_2.G1(target, 1);
-        w1_2.l2(target, 1);
-        w1_2.m2(target, 1);
-        w1_2.u2(target, 0);
-        w1_2.v2(target, 0);
-        w1_2.h2(target, 0);
-        w1_2.j2(target, 0);
-        w1_2.i2(target, 0);
+        ViewCompat.setAlpha(target, 1);
+        ViewCompat.setScaleX(target, 1);
+        ViewCompat.setScaleY(target, 1);
+        ViewCompat.setTranslationX(target, 0);
+        ViewCompat.setTranslationY(target, 0);
+        ViewCompat.setRotation(target, 0);
+        ViewCompat.setRotationY(target, 0);
+        ViewCompat.setRotationX(target, 0);
     }
 
     public void copyAnimator() {
