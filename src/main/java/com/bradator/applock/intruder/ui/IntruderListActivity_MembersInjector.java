@@ -29,10 +29,10 @@ public final class IntruderListActivity_MembersInjector implements MembersInject
   public void injectMembers(IntruderListActivity instance) {
     // The provider is read on each injection, so each activity instance receives whatever value it
     // returns at that moment.
-    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectDispatchingFragmentInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragmentInjector(
+  public static void injectDispatchingFragmentInjector(
       IntruderListActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.dispatchingFragmentInjector = fragmentInjector;
   }

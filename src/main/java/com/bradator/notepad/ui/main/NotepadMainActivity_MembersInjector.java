@@ -25,10 +25,10 @@ public final class NotepadMainActivity_MembersInjector implements MembersInjecto
     @Override
     public void injectMembers(NotepadMainActivity instance) {
         // The provider is read again on each injectMembers call.
-        injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectFragmentInjector(instance, androidInjectorProvider.get());
     }
 
-    public static void injectAndroidInjector(NotepadMainActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+    public static void injectFragmentInjector(NotepadMainActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
         instance.fragmentInjector = androidInjector;
     }
 }

@@ -25,10 +25,10 @@ public final class NotepadTrashActivity_MembersInjector implements MembersInject
     @Override
     public void injectMembers(NotepadTrashActivity instance) {
         // The provider is read again on each injectMembers call.
-        injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectFragmentInjector(instance, androidInjectorProvider.get());
     }
 
-    public static void injectAndroidInjector(NotepadTrashActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+    public static void injectFragmentInjector(NotepadTrashActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
         instance.fragmentInjector = androidInjector;
     }
 }

@@ -30,10 +30,10 @@ public final class RecycleBinSelectVideosActivity_MembersInjector implements Mem
    */
   @Override
   public void injectMembers(RecycleBinSelectVideosActivity instance) {
-    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
   }
 
-  public static void injectDispatchingAndroidInjector(RecycleBinSelectVideosActivity instance,
+  public static void injectFragmentInjector(RecycleBinSelectVideosActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     instance.fragmentInjector = dispatchingAndroidInjector;
   }

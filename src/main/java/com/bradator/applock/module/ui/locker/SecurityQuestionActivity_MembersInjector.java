@@ -24,10 +24,10 @@ public final class SecurityQuestionActivity_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(SecurityQuestionActivity instance) {
-    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
   }
 
-  public static void injectDispatchingAndroidInjector(SecurityQuestionActivity instance,
+  public static void injectFragmentInjector(SecurityQuestionActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     // Writes the field directly, so fragmentInjector must stay non-private and visible from this
     // package.
