@@ -1,0 +1,216 @@
+package com.bradator.privatealbum.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applock.lockapps.fingerprint.password.R;
+import com.bradator.privatealbum.FakeGallery;
+import com.bradator.privatealbum.ui.browser.PhotoBrowserActivity;
+import com.bradator.privatealbum.ui.photo.AlbumPhotosActivity;
+import com.bradator.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
+import com.bradator.privatealbum.ui.recycleBin.RecycleBinActivity;
+import com.bradator.privatealbum.ui.selectphoto.AddHidePhotoActivity;
+import com.bradator.privatealbum.ui.selectphoto.SelectPhotoFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * J15 under the app's own start and graph: a gallery photo is hidden from the vault's add button,
+ * listed in its album, opened in the browser, moved to the recycle bin and back, and unhidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultPhotosJobTest {
+    private Application app;
+    private final Map<File, byte[]> originals = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        FakeGallery.install();
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            File photo = FakeGallery.addPhoto(new File(camera, name), 11, "Camera");
+            originals.put(photo, Files.readAllBytes(photo.toPath()));
+        }
+    }
+
+    /** Runs the main looper until the background work the screens wait for has answered. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Builds the activity that the last startActivity on the app or an activity asked for. */
+    static <T extends Activity> T startNext(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static RecyclerView list(View root) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static int count(View root) {
+        return list(root).getAdapter().getItemCount();
+    }
+
+    static void clickItem(View root, int position) {
+        list(root).findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private File[] privateCopies() {
+        File[] copies = new File(app.getFilesDir(), "private/photos").listFiles();
+        return copies == null ? new File[0] : copies;
+    }
+
+    /** The gallery file whose content the private copy holds. */
+    private File originalOf(File copy) throws Exception {
+        byte[] content = Files.readAllBytes(copy.toPath());
+        for (Map.Entry<File, byte[]> original : originals.entrySet()) {
+            if (Arrays.equals(original.getValue(), content)) {
+                return original.getKey();
+            }
+        }
+        throw new AssertionError("no original for " + copy);
+    }
+
+    @Test
+    public void photosAreHiddenListedRecycledRestoredDeletedAndUnhidden() throws Exception {
+        // Home's vault button starts the vault from its screen; with no password stored, no lock
+        // covers it.
+        VaultActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        VaultActivity vault = startNext(VaultActivity.class);
+
+        // Add: the picker lists the gallery's albums; the album's photos are picked and hidden.
+        click(vault, R.id.btn_fab);
+        AddHidePhotoActivity picker = startNext(AddHidePhotoActivity.class);
+        View albums = picker.findViewById(R.id.container);
+        waitFor(() -> count(albums) == 2);
+        clickItem(albums, 1);
+        View photos = fragment(picker, SelectPhotoFragment.class).getView();
+        waitFor(() -> count(photos) == 2);
+        photos.findViewById(R.id.btn_select_all).performClick();
+        photos.findViewById(R.id.btn_hide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickInDialog(R.id.btn_ok);
+        waitFor(() -> app.getString(R.string.successful).equals(ShadowToast.getTextOfLatestToast()));
+        for (File original : originals.keySet()) {
+            assertFalse(original.exists());
+        }
+        assertEquals(2, privateCopies().length);
+        assertEquals(originals.keySet(), new HashSet<>(Arrays.asList(
+                originalOf(privateCopies()[0]), originalOf(privateCopies()[1]))));
+
+        // The vault lists the album; the album opens its photos in the browser, where delete
+        // offers the recycle bin first. Both go to the bin and the emptied album closes.
+        View vaultAlbums = vault.findViewById(R.id.view_pager);
+        waitFor(() -> count(vaultAlbums) == 1);
+        clickItem(vaultAlbums, 0);
+        AlbumPhotosActivity album = startNext(AlbumPhotosActivity.class);
+        waitFor(() -> count(album.findViewById(R.id.container)) == 2);
+        clickItem(album.findViewById(R.id.container), 0);
+        PhotoBrowserActivity browser = startNext(PhotoBrowserActivity.class);
+        for (int i = 0; i < 2; i++) {
+            click(browser, R.id.btn_delete);
+            clickInDialog(R.id.btn_move_choose);
+        }
+        waitFor(browser::isFinishing);
+        waitFor(album::isFinishing);
+        waitFor(() -> count(vaultAlbums) == 0);
+        click(vault, R.id.btn_recycle_bin);
+        RecycleBinActivity bin = startNext(RecycleBinActivity.class);
+        waitFor(() -> count(bin.findViewById(R.id.view_pager)) == 2);
+
+        // The bin's select screen restores one to the album and deletes the other for good.
+        click(bin, R.id.btn_menu_dot);
+        RecycleBinSelectPhotosActivity select = startNext(RecycleBinSelectPhotosActivity.class);
+        View binPhotos = select.findViewById(R.id.container);
+        waitFor(() -> count(binPhotos) == 2);
+        clickItem(binPhotos, 0);
+        click(select, R.id.btn_restore);
+        waitFor(() -> count(binPhotos) == 1);
+        clickItem(binPhotos, 0);
+        click(select, R.id.btn_delete);
+        clickInDialog(R.id.btn_ok);
+        waitFor(select::isFinishing);
+        waitFor(() -> count(bin.findViewById(R.id.view_pager)) == 0);
+        assertEquals(1, privateCopies().length);
+        File restored = originalOf(privateCopies()[0]);
+
+        // Unhide from the browser copies it back to where it was and drops it from the vault.
+        waitFor(() -> count(vaultAlbums) == 1);
+        clickItem(vaultAlbums, 0);
+        AlbumPhotosActivity againAlbum = startNext(AlbumPhotosActivity.class);
+        waitFor(() -> count(againAlbum.findViewById(R.id.container)) == 1);
+        clickItem(againAlbum.findViewById(R.id.container), 0);
+        PhotoBrowserActivity again = startNext(PhotoBrowserActivity.class);
+        click(again, R.id.btn_unlock);
+        clickInDialog(R.id.btn_ok);
+        waitFor(again::isFinishing);
+        assertArrayEquals(originals.get(restored), Files.readAllBytes(restored.toPath()));
+        waitFor(() -> count(vaultAlbums) == 0);
+    }
+}
