@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +51,14 @@ public class FakeGallery extends ContentProvider {
         return path;
     }
 
+    /** Writes a small file standing for a video to path and lists it in the album. */
+    public static File addVideo(File path, long bucketId, String bucketName) throws IOException {
+        path.getParentFile().mkdirs();
+        Files.write(path.toPath(), ("video " + path.getName()).getBytes());
+        add(path, "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, bucketId, bucketName);
+        return path;
+    }
+
     private static void add(File file, String mimeType, int mediaType, long bucketId, String bucketName) {
         Map<String, Object> row = new HashMap<>();
         row.put(MediaStore.MediaColumns._ID, (long) ROWS.size() + 1);
@@ -64,6 +73,10 @@ public class FakeGallery extends ContentProvider {
         row.put("bucket_id", bucketId);
         row.put("bucket_display_name", bucketName);
         row.put("media_type", mediaType);
+        row.put(MediaStore.MediaColumns.TITLE, file.getName());
+        row.put(MediaStore.MediaColumns.DATE_TAKEN, 1L);
+        row.put(MediaStore.MediaColumns.DURATION, 1000L);
+        row.put(MediaStore.MediaColumns.RESOLUTION, "64x48");
         ROWS.add(row);
     }
 
