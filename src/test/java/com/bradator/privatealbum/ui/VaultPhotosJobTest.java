@@ -10,14 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.privatealbum.FakeGallery;
@@ -28,6 +31,7 @@ import com.bradator.privatealbum.ui.recycleBin.RecycleBinActivity;
 import com.bradator.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.bradator.privatealbum.ui.selectphoto.SelectPhotoFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +43,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -55,8 +61,24 @@ public class VaultPhotosJobTest {
     private Application app;
     private final Map<File, byte[]> originals = new HashMap<>();
 
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, while each test gets its own
+     * storage folders: the unhide of a later test would find no root for its file.
+     */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        forgetFileProviderRoots();
+    }
+
     @Before
     public void setUp() throws Exception {
+        forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -116,9 +138,18 @@ public class VaultPhotosJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the view in the newest showing dialog that has it (a progress dialog may be newer). */
     static void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).findViewById(id);
+            if (dialogs.get(i).isShowing() && view != null) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
     }
 
     private File[] privateCopies() {
@@ -173,10 +204,12 @@ public class VaultPhotosJobTest {
         waitFor(() -> count(album.findViewById(R.id.container)) == 2);
         clickItem(album.findViewById(R.id.container), 0);
         PhotoBrowserActivity browser = startNext(PhotoBrowserActivity.class);
-        for (int i = 0; i < 2; i++) {
-            click(browser, R.id.btn_delete);
-            clickInDialog(R.id.btn_move_choose);
-        }
+        ViewPager pages = browser.findViewById(R.id.view_pager);
+        click(browser, R.id.btn_delete);
+        clickInDialog(R.id.btn_move_choose);
+        waitFor(() -> pages.getAdapter().getCount() == 1);
+        click(browser, R.id.btn_delete);
+        clickInDialog(R.id.btn_move_choose);
         waitFor(browser::isFinishing);
         waitFor(album::isFinishing);
         waitFor(() -> count(vaultAlbums) == 0);

@@ -34,6 +34,8 @@ import com.bradator.privatealbum.ui.video.AlbumVideosActivity;
 import com.bradator.privatealbum.ui.video.PrivateVideoFragment;
 import com.bradator.privatealbum.ui.video.RecycleBinSelectVideosActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +66,12 @@ public class VaultVideosJobTest {
             }
         }
         return null;
+    }
+
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        VaultPhotosJobTest.forgetFileProviderRoots();
     }
 
     @Test
