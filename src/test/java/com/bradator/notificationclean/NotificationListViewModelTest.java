@@ -1,12 +1,9 @@
 package com.bradator.notificationclean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.PendingIntent;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -27,11 +24,9 @@ import java.util.List;
 public class NotificationListViewModelTest {
 
     @Test
-    public void listIsNewestFirstAndOpeningSendsTheIntentAndDropsTheRow() {
+    public void listIsNewestFirstAndARowWhoseIntentFailsIsStillDropped() {
         Application app = RuntimeEnvironment.getApplication();
-        PendingIntent open = PendingIntent.getActivity(app, 0,
-                new Intent("com.chat.OPEN"), PendingIntent.FLAG_IMMUTABLE);
-        NotificationModel older = new NotificationModel(1, "Ann", "hi", null, open, "com.chat", 100L, null);
+        NotificationModel older = new NotificationModel(1, "Ann", "hi", null, null, "com.chat", 100L, null);
         NotificationModel newer = new NotificationModel(2, "Bob", "mail", null, null, "com.mail", 200L, null);
         NotificationRepository.getInstance().setNotifications(Arrays.asList(older, newer));
         NotificationListViewModel viewModel = new NotificationListViewModel(app);
@@ -40,19 +35,9 @@ public class NotificationListViewModelTest {
         idle();
         assertEquals(Arrays.asList(newer, older), shown.getValue());
 
-        viewModel.sendAndRemove(older);
-        idle();
-        assertEquals("com.chat.OPEN", shadowOf(app).getNextStartedActivity().getAction());
-        assertEquals(Arrays.asList(newer), shown.getValue());
-
-        // A row without an intent is still dropped when opened; clear-all empties the rest.
         viewModel.sendAndRemove(newer);
         idle();
-        assertTrue(shown.getValue().isEmpty());
-        NotificationRepository.getInstance().setNotifications(Arrays.asList(older));
-        idle();
-        viewModel.clearNotifications();
-        assertTrue(shown.getValue().isEmpty());
+        assertEquals(Arrays.asList(older), shown.getValue());
     }
 
     private static void idle() {

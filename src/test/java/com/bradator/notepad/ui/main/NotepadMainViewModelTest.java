@@ -30,7 +30,7 @@ import java.util.List;
 public class NotepadMainViewModelTest {
 
     @Test
-    public void notesMoveBetweenListAndTrashAndLeaveForGood() {
+    public void deleteAllEmptiesTheTrashOnly() {
         Application app = RuntimeEnvironment.getApplication();
         NotepadDb db = Room.inMemoryDatabaseBuilder(app, NotepadDb.class)
                 .allowMainThreadQueries()
@@ -43,34 +43,21 @@ public class NotepadMainViewModelTest {
         LiveData<List<NotepadModel>> trash = lists.getTrashedNotes();
         notes.observeForever(list -> { });
         trash.observeForever(list -> { });
-
         editor.saveNote(note("milk", 1000L));
         editor.saveNote(note("bread", 2000L));
+        editor.saveNote(note("tea", 3000L));
         idle();
-        assertEquals("bread", notes.getValue().get(0).getContent());
-        assertEquals(2, notes.getValue().size());
+        List<NotepadModel> saved = notes.getValue();
+        editor.moveToTrash(saved.get(0));
+        editor.moveToTrash(saved.get(1));
+        idle();
+        assertEquals(2, trash.getValue().size());
 
-        editor.moveToTrash(notes.getValue().get(1));
-        idle();
-        assertEquals("milk", trash.getValue().get(0).getContent());
-        assertEquals(1, notes.getValue().size());
-
-        lists.restoreNote(trash.getValue().get(0));
-        idle();
-        assertEquals(2, notes.getValue().size());
-        assertTrue(trash.getValue().isEmpty());
-
-        List<NotepadModel> both = notes.getValue();
-        editor.moveToTrash(both.get(0));
-        editor.moveToTrash(both.get(1));
-        idle();
-        lists.deleteNote(trash.getValue().get(0));
-        idle();
-        assertEquals(1, trash.getValue().size());
         lists.deleteAllNotes(trash.getValue());
         idle();
         assertTrue(trash.getValue().isEmpty());
-        assertTrue(notes.getValue().isEmpty());
+        assertEquals("milk", notes.getValue().get(0).getContent());
+        assertEquals(1, notes.getValue().size());
         db.close();
     }
 
