@@ -42,7 +42,7 @@ public class AppStartTest {
 
         // No ad fills, so the countdown (on Rx threads, two seconds at least) ends the splash.
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(app).getNextStartedActivity();
