@@ -16,22 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The theme reminder as the program schedules it at start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ThemeNotifierTest {
 
     @Test
     public void dailyJobLeadsToTheNotificationThatOpensThemes() {
         Application app = RuntimeEnvironment.getApplication();
-        ThemeNotifier.cancelAllJobs(app);
-        ThemeNotifier.cancelAllJobs(app);
 
         List<JobInfo> jobs = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
         assertEquals(1, jobs.size());
