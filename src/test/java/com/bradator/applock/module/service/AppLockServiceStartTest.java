@@ -9,11 +9,13 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.setting.AppSettings;
 import com.bradator.applock.module.ui.locker.AppLockerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppLockServiceStartTest {
     private static final String LOCKED = "com.example.locked";
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance(RuntimeEnvironment.getApplication().getPackageName(), 0).clear(true);
+    }
 
     @Test
     public void lockedAppInFrontOpensTheLockScreenAgainAfterScreenOff() {

@@ -15,6 +15,7 @@ import com.bradator.applock.intruder.model.IntruderModel;
 import com.bradator.applock.intruder.repository.IntruderRepository;
 import com.bradator.applock.intruder.repository.IntruderRepositoryFactory;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import settings.SettingsStore;
+import state.AppLockState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The intruder screen as the program starts it: list, switch, threshold dialog, delete all. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderMainActivityTest {
+
+    /** The screen is left started; the next test's screens must ask for the password again. */
+    @After
+    public void tearDown() {
+        AppLockState.lockShown = false;
+    }
 
     @Test
     public void listsPhotosAndItsControlsChangeTheSettingsAndTheList() throws Exception {

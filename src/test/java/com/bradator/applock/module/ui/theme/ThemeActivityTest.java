@@ -11,11 +11,14 @@ import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradator.applock.module.ui.locker.SetPasswordActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import state.AppLockState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The theme screen as the program starts it: tabs, grid, preview and apply. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
+
+    /** The screen is left started; the next test's screens must ask for the password again. */
+    @After
+    public void tearDown() {
+        AppLockState.lockShown = false;
+    }
     private ThemeActivity activity;
 
     private RecyclerView grid(int lockMode) {
