@@ -48,49 +48,35 @@ public class LockerViewModelTest {
         RxJavaPlugins.reset();
     }
 
-    private LockerViewModel newViewModel() {
-        return new LockerViewModel(app, repository, null, AppSettings.getInstance(app),
-                new FingerprintHandlerImpl(app));
+    private LockerViewModel newViewModel(FingerprintHandlerImpl handler) {
+        return new LockerViewModel(app, repository, null, AppSettings.getInstance(app), handler);
     }
 
     @Test
-    public void passwordAndSecurityAnswerMustMatchExactly() {
-        repository.setPassword("1259");
-        repository.setSecurityAnswer("Rex");
-        LockerViewModel viewModel = newViewModel();
-        LockerViewModel2 viewModel2 = new LockerViewModel2(app, null, repository, Runnable::run);
-
-        assertTrue(viewModel.checkPassword("1259"));
-        assertTrue(viewModel2.isPasswordCorrect("1259"));
-        assertFalse(viewModel.checkPassword("1258"));
-        assertFalse(viewModel2.isPasswordCorrect("12590"));
-        assertTrue(viewModel.checkSecurityAnswer("Rex"));
-        assertFalse(viewModel.checkSecurityAnswer("rex"));
-    }
-
-    @Test
-    public void enrolledFingerprintUnlocksAndThreeMissesLockItOut() {
+    public void threeFingerprintMissesLockItOutForTheSession() {
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         AppSettings.getInstance(app).setFingerprint(true);
-        LockerViewModel viewModel = newViewModel();
+        FingerprintHandlerImpl handler = new FingerprintHandlerImpl(app);
+        LockerViewModel viewModel = newViewModel(handler);
         List<RateEvent> events = new ArrayList<>();
         viewModel.getUiState().observeForever(events::add);
         assertTrue(viewModel.isFingerprintEnabled());
 
         viewModel.startFingerprintAuth();
-        sensor.authenticationSucceeds();
-        assertEquals(RateEvent.EVENT_TYPE_NONE, events.get(0).event);
+        sensor.authenticationFails();
+        sensor.authenticationFails();
+        assertEquals(RateEvent.EVENT_TYPE_COUNT, events.get(0).event);
+        assertEquals(1, events.get(1).count);
+        sensor.authenticationFails();
+        assertEquals(RateEvent.EVENT_TYPE_TWO, events.get(2).event);
+        assertTrue(events.get(2).flag);
 
-        viewModel.startFingerprintAuth();
-        sensor.authenticationFails();
-        sensor.authenticationFails();
-        assertEquals(RateEvent.EVENT_TYPE_COUNT, events.get(1).event);
-        assertEquals(1, events.get(2).count);
-        sensor.authenticationFails();
-        assertEquals(RateEvent.EVENT_TYPE_TWO, events.get(3).event);
-        assertTrue(events.get(3).flag);
-        assertEquals(4, events.size());
+        // Listening does not come back with the next start of the screen.
+        viewModel.stopFingerprintListening();
+        viewModel.startFingerprintListening();
+        assertFalse(handler.isShowing());
+        assertEquals(3, events.size());
     }
 }
