@@ -1,0 +1,74 @@
+package com.bradator.applock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bradator.applock.module.repository.AppLockRepository;
+import com.bradator.applock.module.setting.AppSettings;
+import com.bradator.applock.module.ui.applist.AppListViewModelTest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import state.AppLockState;
+
+/**
+ * For the job tests that run the home screens: a fresh install's stores before and after each
+ * run (the stores are process-wide singletons that outlive one test), and waiting for the app's
+ * worker threads.
+ */
+public final class JobRun {
+    private JobRun() {
+    }
+
+    /** Empties the stores the home screens write and drops their singletons, as a new install. */
+    public static void freshInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance(app.getPackageName(), 0).clear(true);
+        SPUtils.getInstance(AppSettings.PREFS_NAME, 0).clear(true);
+        app.getSharedPreferences(AppSettings.PREFS_NAME, 0).edit().clear().commit();
+        SPUtils.getInstance().clear(true);
+        AppListViewModelTest.newProcess(AppLockRepository.class, AppSettings.class);
+        AppLockState.lockShown = false;
+        AppLockState.lockSkipped = false;
+        AppLockState.openingSystemSettings = false;
+        AppLockState.accessibilityGuideOpened = false;
+        AppLockState.skipLock = false;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The lists are loaded and saved on the app's worker threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            if (tries == 500) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    /** Taps the row at a position of a list that is on screen. */
+    public static void tapRow(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+}
