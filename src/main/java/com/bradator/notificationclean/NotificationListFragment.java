@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +101,7 @@ public class NotificationListFragment extends BaseFragment
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so the view model outlives this fragment and is shared with
         // other fragments of the same activity. viewModelFactory must already be injected.
-        viewModel = new ViewModelProvider(getAppCompatActivity(), viewModelFactory)
+        viewModel = ViewModelProviders.of(getAppCompatActivity(), viewModelFactory)
                 .get(NotificationListViewModel.class);
         observeNotifications();
     }

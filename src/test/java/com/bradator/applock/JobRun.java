@@ -2,13 +2,13 @@ package com.bradator.applock;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradator.applock.di.components.DaggerAppComponent;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.setting.AppSettings;
 import com.bradator.applock.module.ui.applist.AppListViewModelTest;
@@ -28,19 +28,30 @@ public final class JobRun {
     private JobRun() {
     }
 
-    /** Empties the stores the home screens write and drops their singletons, as a new install. */
+    /**
+     * Before a run: empties the stores the home screens write and starts their singletons anew, as
+     * a new install. The App took the singletons of an earlier test (bound to that test's
+     * Application) into its graph, so the graph is built again too.
+     */
     public static void freshInstall() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        App app = (App) RuntimeEnvironment.getApplication();
         SPUtils.getInstance(app.getPackageName(), 0).clear(true);
         SPUtils.getInstance(AppSettings.PREFS_NAME, 0).clear(true);
         app.getSharedPreferences(AppSettings.PREFS_NAME, 0).edit().clear().commit();
         SPUtils.getInstance().clear(true);
         AppListViewModelTest.newProcess(AppLockRepository.class, AppSettings.class);
+        DaggerAppComponent.builder().application(app).build().inject(app);
         AppLockState.lockShown = false;
         AppLockState.lockSkipped = false;
         AppLockState.openingSystemSettings = false;
         AppLockState.accessibilityGuideOpened = false;
         AppLockState.skipLock = false;
+    }
+
+    /** After a run: empty stores, and no singleton is left for the next test's App. */
+    public static void uninstall() throws Exception {
+        freshInstall();
+        AppListViewModelTest.newProcess(AppLockRepository.class, AppSettings.class);
     }
 
     public static void idle() {

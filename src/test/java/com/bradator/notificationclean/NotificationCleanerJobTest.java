@@ -58,6 +58,8 @@ public class NotificationCleanerJobTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         AppLockRepository.getInstance(app).lockApp(new AppInfo("com.chat", "Chat"));
+        // No access yet; NotificationManagerCompat keeps an earlier test's list while this is unset.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NotificationActiveActivity.start(home, "KEY_FROM_HOME_APPS");

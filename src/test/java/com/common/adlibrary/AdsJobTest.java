@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -70,6 +71,8 @@ public class AdsJobTest {
         requests.clear();
         app = (App) RuntimeEnvironment.getApplication();
         SPUtils.getInstance(app.getPackageName(), 0).clear(true);
+        // The lock screen's pattern tip blinks for ever; frames are only drawn when asked.
+        ShadowChoreographer.setPaused(true);
         AppLockRepository.getInstance(app).setPassword("1235");
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.applock.databinding.DialogSetIntruderBinding;
@@ -80,7 +81,7 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this dialog, so it is not shared with the activity.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(IntruderViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(IntruderViewModel.class);
         viewModel.getWrongPasswordTimes().observe(this, this::onWrongTimesChanged);
     }
 

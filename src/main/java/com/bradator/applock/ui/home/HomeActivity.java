@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.firebase.FirebaseEventLogger;
 import app.core.AccessibilityUtils;
@@ -133,7 +134,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         // The password screen's layout with the drawer (DrawFragment) beside the content.
         setContentView(R.layout.activity_home);
         FirebaseEventLogger.logSingleEvent("LaunchApp");
-        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
         try {
             // A missing extra means no splash ad. If reading the extras throws, the flag also
             // stays false.

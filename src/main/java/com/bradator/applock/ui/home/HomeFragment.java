@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.SPUtils;
@@ -122,8 +123,8 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
         // Both view models are scoped to the host activity, so they are shared with anything else
         // in that activity using the same factory.
-        settingViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
-        appListViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(AppListViewModel.class);
+        settingViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
+        appListViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(AppListViewModel.class);
 
         // Items pass through the sort mapper before reaching the adapter. The load starts only
         // after the observer is attached.

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -119,7 +120,7 @@ public class NotepadActionDialog extends BaseDialogFragment2 implements Injectab
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so this dialog shares one NotepadEditViewModel with others in
         // that activity that use the same factory.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NotepadEditViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(NotepadEditViewModel.class);
     }
 
     @Override

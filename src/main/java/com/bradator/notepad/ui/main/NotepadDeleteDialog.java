@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.bradator.applock.databinding.TrashActionDialogBinding;
 import com.bradator.basemodule.ui.BaseDialogFragment2;
@@ -65,7 +66,7 @@ public class NotepadDeleteDialog extends BaseDialogFragment2 implements Injectab
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so this dialog shares one NotepadMainViewModel with others in
         // the host activity that use the same factory.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NotepadMainViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(NotepadMainViewModel.class);
     }
 
     @Override

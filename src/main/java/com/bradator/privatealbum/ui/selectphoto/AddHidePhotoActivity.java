@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.google.android.material.R;
@@ -100,7 +101,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void setupViewModels() {
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectPhotoViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SelectPhotoViewModel.class);
         viewModel.getSelectedAlbum().observe(this, this::showAlbumPhotosFragment);
         viewModel.getAlbums().observe(this, this::onPhotosLoaded);
     }

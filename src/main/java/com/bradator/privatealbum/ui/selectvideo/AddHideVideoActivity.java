@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.IntentUtils;
@@ -106,7 +107,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void initViewModel() {
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectVideoViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SelectVideoViewModel.class);
         // Every value set on the selected album adds another video list fragment on top.
         viewModel.getSelectedAlbum().observe(this, this::showVideoListFragment);
         viewModel.getAlbums().observe(this, this::onAlbumsLoaded);

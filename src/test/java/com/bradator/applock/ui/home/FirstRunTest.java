@@ -37,9 +37,13 @@ import java.util.Set;
 public class FirstRunTest {
 
     @Before
-    @After
-    public void freshInstall() throws Exception {
+    public void setUp() throws Exception {
         JobRun.freshInstall();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        JobRun.uninstall();
     }
 
     /** Taps the PIN pad's keys. */

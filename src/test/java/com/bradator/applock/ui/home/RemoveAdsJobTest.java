@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Collections;
@@ -55,7 +56,11 @@ public class RemoveAdsJobTest {
     public void entriesStayUnpaidAndAPurchaseRemovesThem() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         SPUtils.getInstance(app.getPackageName(), 0).clear(true);
+        // The lock screen's pattern tip blinks for ever; frames are only drawn when asked.
+        ShadowChoreographer.setPaused(true);
         AppLockRepository.getInstance(app).setPassword("1235");
+        // With a security answer the lock-screen menu has both items: forgot password, remove ads.
+        AppLockRepository.getInstance(app).setSecurityAnswer("blue");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.SPUtils;
@@ -89,7 +90,7 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so settings state is shared with other fragments of the same
         // activity.
-        settingsViewModel = new ViewModelProvider(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
+        settingsViewModel = ViewModelProviders.of(getAppCompatActivity(), viewFactory).get(SettingViewModel.class);
         // The ViewModel applies lock flags and sorting first. ItemSortMapper's result is what
         // showApps receives.
         Transformations.map(viewModel.getAppModels(), ItemSortMapper.create(getActivity().getApplication())).observe(this, this::showApps);

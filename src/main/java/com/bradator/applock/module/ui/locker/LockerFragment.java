@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.blankj.utilcode.util.IntentUtils;
@@ -272,7 +273,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
         // viewModel2 has to exist before the calls below and before onStart, which follows this
         // callback.
-        viewModel2 = new ViewModelProvider(this, viewModelFactory2).get(LockerViewModel.class);
+        viewModel2 = ViewModelProviders.of(this, viewModelFactory2).get(LockerViewModel.class);
 
         viewModel2.startFingerprintAuth();
         // handler is told which package is locked before being attached to the activity.

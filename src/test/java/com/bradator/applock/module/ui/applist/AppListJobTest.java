@@ -41,9 +41,13 @@ import state.AppLockState;
 public class AppListJobTest {
 
     @Before
-    @After
-    public void freshInstall() throws Exception {
+    public void setUp() throws Exception {
         JobRun.freshInstall();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        JobRun.uninstall();
     }
 
     private static List<String> apps(RecyclerView list) {

@@ -8,8 +8,8 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bradator.applock.App;
+import com.bradator.applock.JobRun;
 import com.bradator.applock.databinding.InstallAppFragmentBinding;
 import com.bradator.applock.module.repository.AppLockRepository;
 
@@ -29,9 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class InstallAppTipActivityTest {
 
     @Test
-    public void confirmingLocksTheNewApp() {
+    public void confirmingLocksTheNewApp() throws Exception {
+        JobRun.freshInstall();
         App app = (App) RuntimeEnvironment.getApplication();
-        SPUtils.getInstance(app.getPackageName(), 0).clear(true);
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.chat";
         info.applicationInfo = new ApplicationInfo();
