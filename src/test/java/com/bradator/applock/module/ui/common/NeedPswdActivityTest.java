@@ -1,8 +1,6 @@
 package com.bradator.applock.module.ui.common;
 
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import state.AppLockState;
 
+import static com.bradator.applock.module.ui.locker.AppLockerActivityTest.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,24 +39,6 @@ public class NeedPswdActivityTest {
         app = (App) RuntimeEnvironment.getApplication();
         SPUtils.getInstance(app.getPackageName(), 0).clear(true);
         AppLockState.lockShown = false;
-    }
-
-    /** Drags across the dots of a 900 px grid: 1 2 3 on the top row, 4 5 6, 7 8 9. */
-    private static void draw(Lock9View grid, int... dots) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 900, 900);
-        int action = MotionEvent.ACTION_DOWN;
-        float x = 0;
-        float y = 0;
-        for (int dot : dots) {
-            x = 150 + 300 * ((dot - 1) % 3);
-            y = 150 + 300 * ((dot - 1) / 3);
-            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-            action = MotionEvent.ACTION_MOVE;
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

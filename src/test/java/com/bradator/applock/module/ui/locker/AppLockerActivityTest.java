@@ -100,7 +100,7 @@ public class AppLockerActivityTest {
     }
 
     /** Drags across the dots of a 900 px grid: 1 2 3 on the top row, 4 5 6, 7 8 9. */
-    static void draw(Lock9View grid, int... dots) {
+    public static void draw(Lock9View grid, int... dots) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 900, 900);
