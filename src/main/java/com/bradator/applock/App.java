@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.Utils;
 import com.common.adlibrary.manager.AdTools;
 import com.common.adlibrary.manager.Configuration;
 import com.hjq.toast.ToastUtils;
-import com.bradator.applock.di.components.AppComponent;
 import com.bradator.applock.di.components.DaggerAppComponent;
 import com.bradator.applock.module.repository.RemoteConfigRepository;
 import com.bradator.applock.module.service.AppLockService;
@@ -54,15 +53,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
 
     private SPUtils sharedPrefs;
 
-    private AppComponent appComponent;
-
     public static App getInstance() {
         return instance;
-    }
-
-    /** The graph, for classes that Android does not inject (AppComponent.inject(WindowLockView)). */
-    public AppComponent getAppComponent() {
-        return appComponent;
     }
 
     /**
@@ -105,8 +97,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         ToastUtils.init(this);
         ToastUtils.setView(R.layout.view_toaster);
         ToastUtils.setGravity(Gravity.TOP, 0, 100);
-        appComponent = DaggerAppComponent.builder().application(this).build();
-        appComponent.inject(this);
+        DaggerAppComponent.builder().application(this).build().inject(this);
 
         // When isMainProcess() is false, instance, sharedPrefs, ads, the lock service and
         // foreground tracking all stay unset.

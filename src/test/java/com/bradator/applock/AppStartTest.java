@@ -29,7 +29,6 @@ public class AppStartTest {
     public void launcherStartsTheInjectedAppAndTheSplashOpensHomeWithoutAnAd() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getInstance());
-        assertNotNull(app.getAppComponent());
         assertNotNull(app.activityInjector());
         assertNotNull(app.serviceInjector());
         assertNotNull(app.firebaseConfigRepository);
