@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the com.hjq toast library (ToastUtils), which no registry serves: holds the app's
+ * one styled Toast, built from the given layout, gravity and offsets. Only the members the app
+ * calls.
+ */
 package com.hjq.toast;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-/**
- * Stand-in for the com.hjq toast library (ToastUtils), which no registry serves: holds the app's
- * one styled Toast, built from the given layout, gravity and offsets. Only the members the app
- * calls.
- */
 public final class ToastUtils {
     private static Application application;
     private static Toast toast;

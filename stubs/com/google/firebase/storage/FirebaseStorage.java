@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Firebase Storage client: no server here. The bucket is a local folder named by
+ * the system property "firebase.storage.bucket"; a reference's path is read from that
+ * folder, and a missing folder or file fails the task through its failure listeners.
+ */
 package com.google.firebase.storage;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/**
- * Stand-in for the Firebase Storage client: no server here. The bucket is a local folder named by
- * the system property {@value #BUCKET_FOLDER_PROPERTY}; a reference's path is read from that
- * folder, and a missing folder or file fails the task through its failure listeners.
- */
 public class FirebaseStorage {
     public static final String BUCKET_FOLDER_PROPERTY = "firebase.storage.bucket";
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for a Firebase Storage reference: a path in the local bucket folder (see
+ * FirebaseStorage).
+ */
 package com.google.firebase.storage;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/**
- * Stand-in for a Firebase Storage reference: a path in the local bucket folder (see
- * FirebaseStorage).
- */
 public class StorageReference {
     private final String path;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a Firebase Storage task: the work runs once from the main looper, and listeners,
+ * also those added after completion, are called on the main thread. A task cancelled before it
+ * runs fails with an IOException.
+ */
 package com.google.firebase.storage;
 
 import android.os.Handler;
@@ -10,11 +15,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for a Firebase Storage task: the work runs once from the main looper, and listeners,
- * also those added after completion, are called on the main thread. A task cancelled before it
- * runs fails with an IOException.
- */
 public abstract class StorageTask<ResultT> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Firebase Storage stream download: streams the referenced file of the local
+ * bucket folder (see FirebaseStorage).
+ */
 package com.google.firebase.storage;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-/**
- * Stand-in for the Firebase Storage stream download: streams the referenced file of the local
- * bucket folder (see FirebaseStorage).
- */
 public class StreamDownloadTask extends StorageTask<StreamDownloadTask.TaskSnapshot> {
     private final StorageReference reference;
 
