@@ -101,8 +101,7 @@ public class AppListViewModel extends AndroidViewModel {
     }
 
     public void toggleLockState() {
-        // Flips the new-app tip setting. The lock state returned by getLockStateLiveData is not
-        // touched.
+        // Flips the new-app tip setting, which getLockStateLiveData returns.
         settings.setNewAppTip(!settings.isNewAppTip());
     }
 }
