@@ -2,6 +2,12 @@ package com.bradator.applock;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,9 +17,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bradator.applock.di.components.DaggerAppComponent;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.setting.AppSettings;
-import com.bradator.applock.module.ui.applist.AppListViewModelTest;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +45,7 @@ public final class JobRun {
         SPUtils.getInstance(AppSettings.PREFS_NAME, 0).clear(true);
         app.getSharedPreferences(AppSettings.PREFS_NAME, 0).edit().clear().commit();
         SPUtils.getInstance().clear(true);
-        AppListViewModelTest.newProcess(AppLockRepository.class, AppSettings.class);
+        newProcess(AppLockRepository.class, AppSettings.class);
         DaggerAppComponent.builder().application(app).build().inject(app);
         AppLockState.lockShown = false;
         AppLockState.lockSkipped = false;
@@ -51,7 +57,32 @@ public final class JobRun {
     /** After a run: empty stores, and no singleton is left for the next test's App. */
     public static void uninstall() throws Exception {
         freshInstall();
-        AppListViewModelTest.newProcess(AppLockRepository.class, AppSettings.class);
+        newProcess(AppLockRepository.class, AppSettings.class);
+    }
+
+    /** Drops the stores' singletons, as a new process would. */
+    public static void newProcess(Class<?>... stores) throws Exception {
+        for (Class<?> store : stores) {
+            java.lang.reflect.Field field = store.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Installs an app with a launcher activity. */
+    public static void install(Application app, String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(info);
+        ComponentName activity = new ComponentName(packageName, packageName + ".Main");
+        pm.addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(activity, filter);
     }
 
     public static void idle() {

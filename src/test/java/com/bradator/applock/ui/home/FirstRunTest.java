@@ -1,9 +1,9 @@
 package com.bradator.applock.ui.home;
 
 import static com.bradator.applock.JobRun.idle;
+import static com.bradator.applock.JobRun.install;
 import static com.bradator.applock.JobRun.tapRow;
 import static com.bradator.applock.JobRun.waitFor;
-import static com.bradator.applock.module.ui.applist.AppListViewModelTest.install;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,8 @@
 package com.bradator.applock.module.ui.applist;
 
+import static com.bradator.applock.JobRun.install;
 import static com.bradator.applock.JobRun.tapRow;
 import static com.bradator.applock.JobRun.waitFor;
-import static com.bradator.applock.module.ui.applist.AppListViewModelTest.install;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +87,11 @@ public class AppListJobTest {
         RecyclerView list = homeScreen.findViewById(R.id.recycler_view);
         waitFor(() -> apps(list).size() == 3);
         assertEquals(List.of("Zebra", "Chat", "Mail"), apps(list));
+        // The uninstall-protection and notification-cleaner rows come after the locked apps.
+        List<Integer> types = new ArrayList<>();
+        ((AppListAdapter) list.getAdapter()).getData().forEach(item -> types.add(item.getType()));
+        assertEquals(List.of(AppInfo.TYPE_APP, AppInfo.TYPE_ACCESSIBILITY, AppInfo.TYPE_NOTIFICATION,
+                AppInfo.TYPE_APP, AppInfo.TYPE_APP), types);
         tapRow(list, row(list, "Mail"));
         waitFor(() -> prefs.getStringSet("KEY_PROTECT_APPLIST").contains("com.example.mail"));
 
