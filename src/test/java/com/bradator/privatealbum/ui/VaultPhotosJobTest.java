@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.privatealbum.FakeGallery;
+import com.bradator.privatealbum.db.PrivatePhotoDb;
+import com.bradator.privatealbum.db.TestVault;
+import com.bradator.privatealbum.model.PrivatePhotoAlbumModel;
+import com.bradator.privatealbum.model.PrivatePhotoModel;
 import com.bradator.privatealbum.ui.browser.PhotoBrowserActivity;
 import com.bradator.privatealbum.ui.photo.AlbumPhotosActivity;
 import com.bradator.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
@@ -50,11 +55,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
  * J15 under the app's own start and graph: a gallery photo is hidden from the vault's add button,
- * listed in its album, opened in the browser, moved to the recycle bin and back, and unhidden.
+ * listed in its album, opened in the browser, deleted or moved to the recycle bin and back, and
+ * unhidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultPhotosJobTest {
@@ -84,7 +91,7 @@ public class VaultPhotosJobTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         FakeGallery.install();
-        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg"}) {
             File photo = FakeGallery.addPhoto(new File(camera, name), 11, "Camera");
             originals.put(photo, Files.readAllBytes(photo.toPath()));
         }
@@ -181,8 +188,15 @@ public class VaultPhotosJobTest {
         View albums = picker.findViewById(R.id.container);
         waitFor(() -> count(albums) == 2);
         clickItem(albums, 1);
+        // Back closes the album's photos and leaves the picker on its albums.
+        picker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.isFinishing());
+        assertFalse(picker.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(SelectPhotoFragment.class::isInstance));
+        clickItem(albums, 1);
         View photos = fragment(picker, SelectPhotoFragment.class).getView();
-        waitFor(() -> count(photos) == 2);
+        waitFor(() -> count(photos) == 3);
         photos.findViewById(R.id.btn_select_all).performClick();
         photos.findViewById(R.id.btn_hide).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,20 +205,26 @@ public class VaultPhotosJobTest {
         for (File original : originals.keySet()) {
             assertFalse(original.exists());
         }
-        assertEquals(2, privateCopies().length);
-        assertEquals(originals.keySet(), new HashSet<>(Arrays.asList(
-                originalOf(privateCopies()[0]), originalOf(privateCopies()[1]))));
+        assertEquals(3, privateCopies().length);
+        assertEquals(originals.keySet(), new HashSet<>(Arrays.asList(originalOf(privateCopies()[0]),
+                originalOf(privateCopies()[1]), originalOf(privateCopies()[2]))));
 
         // The vault lists the album; the album opens its photos in the browser, where delete
-        // offers the recycle bin first. Both go to the bin and the emptied album closes.
+        // offers the recycle bin first. One is deleted for good once confirmed, the two others go
+        // to the bin and the emptied album closes.
         View vaultAlbums = vault.findViewById(R.id.view_pager);
         waitFor(() -> count(vaultAlbums) == 1);
         clickItem(vaultAlbums, 0);
         AlbumPhotosActivity album = startNext(AlbumPhotosActivity.class);
-        waitFor(() -> count(album.findViewById(R.id.container)) == 2);
+        waitFor(() -> count(album.findViewById(R.id.container)) == 3);
         clickItem(album.findViewById(R.id.container), 0);
         PhotoBrowserActivity browser = startNext(PhotoBrowserActivity.class);
         ViewPager pages = browser.findViewById(R.id.view_pager);
+        click(browser, R.id.btn_delete);
+        clickInDialog(R.id.btn_delete_choose);
+        assertEquals(3, privateCopies().length);
+        clickInDialog(R.id.btn_ok_confirm);
+        waitFor(() -> pages.getAdapter().getCount() == 2 && privateCopies().length == 2);
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_move_choose);
         waitFor(() -> pages.getAdapter().getCount() == 1);
@@ -245,5 +265,30 @@ public class VaultPhotosJobTest {
         waitFor(again::isFinishing);
         assertArrayEquals(originals.get(restored), Files.readAllBytes(restored.toPath()));
         waitFor(() -> count(vaultAlbums) == 0);
+    }
+
+    /** The bin purges what has been there 30 days or more and shows the others' days left. */
+    @Test
+    public void recycleBinPurgesExpiredPhotosAndShowsTheDaysLeft() throws Exception {
+        File expired = new File(app.getFilesDir(), "expired");
+        File kept = new File(app.getFilesDir(), "kept");
+        assertTrue(expired.createNewFile() && kept.createNewFile());
+        PrivatePhotoDb db = TestVault.open(app);
+        db.getPrivateMediaDao().insertPhotoAlbums(new PrivatePhotoAlbumModel("/g/Camera", 11, "Camera"));
+        db.getPrivateMediaDao().replacePhotos(binned(expired, 30), binned(kept, 28));
+        db.close();
+
+        RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        View photos = bin.findViewById(R.id.view_pager);
+        waitFor(() -> !expired.exists() && count(photos) == 1);
+        assertTrue(kept.exists());
+        TextView days = list(photos).getChildAt(0).findViewById(R.id.tv_day);
+        assertEquals("2 days left", days.getText().toString());
+    }
+
+    private static PrivatePhotoModel binned(File file, long daysAgo) {
+        long time = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo) - 60_000;
+        return new PrivatePhotoModel(true, "p.jpg", "/g/Camera/p.jpg", file.getPath(), 1, 1, time,
+                "/g/Camera", 11, "Camera", "image/jpeg", 1, 1, 1, null, 5);
     }
 }
