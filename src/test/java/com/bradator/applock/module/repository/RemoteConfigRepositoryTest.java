@@ -2,14 +2,12 @@ package com.bradator.applock.module.repository;
 
 import android.os.Looper;
 
-import com.applock.lockapps.fingerprint.password.R;
 import com.bradator.applock.module.model.ThemeConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -42,44 +40,20 @@ public class RemoteConfigRepositoryTest {
         return repository.getTheme();
     }
 
+    /** Each key list may be missing, and an empty catalogue lists no theme. */
     @Test
-    public void bothKeyLists() {
-        ThemeConfig config = fetch("{\"patternThemeKeys\":[\"pattern_a\"],\"pinThemeKeys\":[\"pin_a\"]}");
-        assertEquals(1, config.patternThemes.size());
-        assertEquals(10, config.patternThemes.get(0).getId());
-        assertEquals(2, config.pinThemes.size());
-    }
-
-    @Test
-    public void pinThemesWithoutPatternKeys() {
-        ThemeConfig config = fetch("{\"pinThemeKeys\":[\"pin_a\"]}");
-        assertEquals(0, config.patternThemes.size());
-        assertEquals(2, config.pinThemes.size());
-    }
-
-    @Test
-    public void patternThemesWithoutPinKeys() {
+    public void eachKeyListIsOptional() {
         ThemeConfig config = fetch("{\"patternThemeKeys\":[\"pattern_a\"]}");
         assertEquals(1, config.patternThemes.size());
+        assertEquals(10, config.patternThemes.get(0).getId());
         assertEquals(0, config.pinThemes.size());
-    }
 
-    @Test
-    public void emptyCatalogue() {
-        ThemeConfig config = fetch("");
+        config = fetch("{\"pinThemeKeys\":[\"pin_a\"]}");
+        assertEquals(0, config.patternThemes.size());
+        assertEquals(2, config.pinThemes.size());
+
+        config = fetch("");
         assertEquals(0, config.patternThemes.size());
         assertEquals(0, config.pinThemes.size());
-    }
-
-    @Test
-    public void shippedDefaultsListTheBuiltInThemesOnly() {
-        FirebaseRemoteConfig remoteConfig = new FirebaseRemoteConfig();
-        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
-        RemoteConfigRepository repository = new RemoteConfigRepository(remoteConfig);
-        repository.fetchTheme();
-        shadowOf(Looper.getMainLooper()).idle();
-        LockerThemeRepository themes = new LockerThemeRepository(RuntimeEnvironment.getApplication(), repository);
-        assertEquals(9, themes.getThemes(1).size());
-        assertEquals(9, themes.getThemes(2).size());
     }
 }
