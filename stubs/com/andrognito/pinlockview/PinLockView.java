@@ -37,6 +37,8 @@ public class PinLockView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        // Three keys to a row make a pad as wide as the themed one (240dp).
+        int keyWidth = (int) (80 * getResources().getDisplayMetrics().density);
         for (int row = 0; row < 4; row++) {
             LinearLayout line = new LinearLayout(context);
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -51,7 +53,7 @@ public class PinLockView extends LinearLayout {
                 if (!key.isEmpty()) {
                     button.setOnClickListener(v -> onKey(v, key));
                 }
-                line.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                line.addView(button, new LayoutParams(keyWidth, LayoutParams.WRAP_CONTENT));
                 keys.add(button);
             }
         }
