@@ -16,7 +16,6 @@ public class AppLockState {
     public static boolean skipNextLock;
 
     public static boolean lockShown;
-    public static boolean keepShown;
     public static boolean lockSkipped;
     public static boolean keepLockSkipped;
 

@@ -131,8 +131,9 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
   @Override
   protected void onStop() {
     super.onStop();
-    // keepShown keeps the flag across a stop, so returning does not prompt again.
-    if (!AppLockState.keepShown) {
+    // While the app stays in the foreground (a move to another of its screens) the flag is kept,
+    // so returning does not prompt again.
+    if (!AppLockState.isForeground) {
       AppLockState.lockShown = false;
     }
   }
