@@ -7,11 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.accessibilityservice.AccessibilityService;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -116,10 +119,14 @@ public class UninstallProtectionJobTest {
         ((ViewGroup) tipActivity.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(tipActivity.isFinishing());
 
-        // The user turns the service on: the row's setting is on and the full app list opens.
+        // The user turns on the app's service, as the system lists it: the row's setting is on
+        // and the full app list opens.
+        ServiceInfo service = app.getPackageManager().resolveService(
+                new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0).serviceInfo;
+        assertEquals(Manifest.permission.BIND_ACCESSIBILITY_SERVICE, service.permission);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                app.getPackageName() + "/.AccessibilityService");
+                new ComponentName(service.packageName, service.name).flattenToString());
         app.getContentResolver().notifyChange(
                 Uri.withAppendedPath(Settings.Secure.CONTENT_URI, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
