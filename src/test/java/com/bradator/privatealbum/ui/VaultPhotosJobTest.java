@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import com.bradator.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
 import com.bradator.privatealbum.ui.recycleBin.RecycleBinActivity;
 import com.bradator.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.bradator.privatealbum.ui.selectphoto.SelectPhotoFragment;
+import com.tools.commonutils.DateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -204,6 +206,13 @@ public class VaultPhotosJobTest {
         waitFor(() -> count(album.findViewById(R.id.container)) == 2);
         clickItem(album.findViewById(R.id.container), 0);
         PhotoBrowserActivity browser = startNext(PhotoBrowserActivity.class);
+        // The info dialog dates the photo by its date added: 1 s in the gallery, as MediaStore
+        // gives seconds, where DateUtils takes milliseconds.
+        click(browser, R.id.btn_info);
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.format_date_token, DateUtils.format(1000L, "dd-MM-yyyy HH:mm:ss")),
+                ((TextView) info.findViewById(R.id.tv_date)).getText().toString());
+        info.dismiss();
         ViewPager pages = browser.findViewById(R.id.view_pager);
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_move_choose);

@@ -177,7 +177,9 @@ public class SelectPhotoViewModel extends AndroidViewModel {
                     media.getParentFolderName(),
                     media.getMimeType(),
                     media.getDateAddedTime(),
-                    media.getDateAddedTime(),
+                    // dateToken is in milliseconds, as DateUtils.format takes it; the picker gives
+                    // MediaStore's date added in seconds.
+                    media.getDateAddedTime() * 1000L,
                     media.getDateAddedTime(),
                     0L,
                     media.getWidth(),
