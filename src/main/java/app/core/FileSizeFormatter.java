@@ -35,7 +35,7 @@ public class FileSizeFormatter {
         } else {
             value = String.format("%.1f", fSize);
         }
-        return new String[]{value, suffix};
+        return new String[]{negative ? "-" + value : value, suffix};
     }
 
     public static String formatSize(long size) {
