@@ -12,7 +12,7 @@ public class RandomUtils {
    }
 
    public static int nextRandomInt() {
-      return random.nextInt((int) (System.nanoTime() % Integer.MAX_VALUE));
+      return random.nextInt(Integer.MAX_VALUE);
    }
 
    /**
