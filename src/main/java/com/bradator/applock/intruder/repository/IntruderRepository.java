@@ -65,6 +65,7 @@ public class IntruderRepository {
             loadIntruders();
 
             // Memory is updated first, then observers, then storage, then the new-capture count.
+            cachedIntruders = new ArrayList<>(cachedIntruders);
             cachedIntruders.add(item);
             intrudersLiveData.postValue(cachedIntruders);
             saveIntruders();
@@ -133,6 +134,6 @@ public class IntruderRepository {
     }
 
     public int getNewTakeCount() {
-        return prefs.getInt(newTakeNumKey);
+        return prefs.getInt(newTakeNumKey, 0);
     }
 }
