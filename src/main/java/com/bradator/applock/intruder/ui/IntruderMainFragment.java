@@ -214,13 +214,15 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
                             .into((ImageView) helper.getView(R.id.img_intruder));
                     try {
                         // 128 is PackageManager.GET_META_DATA. If the app that was being unlocked
-                        // is no longer installed, the lookup throws and the icon is left unloaded
-                        // while the row still shows.
+                        // is no longer installed, the lookup throws and the icon is cleared while
+                        // the row still shows.
                         ApplicationInfo applicationInfo = mContext.getPackageManager().getApplicationInfo(item.intruder.packageName, 128);
                         GlideApp.with(helper.itemView)
                                 .load(applicationInfo)
                                 .into((ImageView) helper.getView(R.id.app_icon));
                     } catch (PackageManager.NameNotFoundException e) {
+                        GlideApp.with(helper.itemView).clear((ImageView) helper.getView(R.id.app_icon));
+                        ((ImageView) helper.getView(R.id.app_icon)).setImageDrawable(null);
                         e.printStackTrace();
                     }
                 }
