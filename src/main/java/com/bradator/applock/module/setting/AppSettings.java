@@ -2,6 +2,8 @@ package com.bradator.applock.module.setting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
@@ -65,15 +67,23 @@ public class AppSettings {
      * setter is kept over the stored one.
      */
     private void syncLiveData() {
-        liveData.appLock.postValue(isAppLock());
-        liveData.notificationLock.postValue(isNotificationLock());
-        liveData.screenOff.postValue(isScreenOff());
-        liveData.hidePath.postValue(isHidePath());
-        liveData.threeMinutes.postValue(is3Minutes());
-        liveData.vibrate.postValue(isVibrate());
-        liveData.fingerprint.postValue(isFingerprint());
-        liveData.newAppTip.postValue(isNewAppTip());
-        liveData.uninstallLock.postValue(isDisabledFeature());
+        postIfUnset(liveData.appLock, isAppLock());
+        postIfUnset(liveData.notificationLock, isNotificationLock());
+        postIfUnset(liveData.screenOff, isScreenOff());
+        postIfUnset(liveData.hidePath, isHidePath());
+        postIfUnset(liveData.threeMinutes, is3Minutes());
+        postIfUnset(liveData.vibrate, isVibrate());
+        postIfUnset(liveData.fingerprint, isFingerprint());
+        postIfUnset(liveData.newAppTip, isNewAppTip());
+        postIfUnset(liveData.uninstallLock, isDisabledFeature());
+    }
+
+    private static void postIfUnset(MutableLiveData<Boolean> data, boolean value) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (data.getValue() == null) {
+                data.setValue(value);
+            }
+        });
     }
 
     /**** 同步保存到 SharedPreferences ****/
