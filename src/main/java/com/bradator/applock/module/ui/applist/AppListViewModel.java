@@ -1,6 +1,7 @@
 package com.bradator.applock.module.ui.applist;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -78,7 +79,7 @@ public class AppListViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("AppListViewModel", "Failed to load installed apps", e);
             }
 
             @Override
