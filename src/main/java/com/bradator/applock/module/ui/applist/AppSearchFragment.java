@@ -112,6 +112,16 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
     }
 
     @Override
+    public void onDestroy() {
+        if(observer != null && appContext != null){
+            appContext.getContentResolver().unregisterContentObserver(observer);
+            observer = null;
+        }
+        handler.removeMessages(MSG_CHECK_ACCESSIBILITY);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(binding.toolbar);
@@ -222,6 +232,9 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
                             // Watches the secure setting that lists enabled accessibility
                             // services, including descendant URIs. Any change schedules a recheck
                             // through the handler.
+                            if(observer != null){
+                                appContext.getContentResolver().unregisterContentObserver(observer);
+                            }
                             observer = new AccessibilityObserver();
                             appContext.getContentResolver().registerContentObserver(Uri.withAppendedPath(Settings.Secure.CONTENT_URI, "enabled_accessibility_services"), true, observer);
                             // Set before leaving the app for system settings.
