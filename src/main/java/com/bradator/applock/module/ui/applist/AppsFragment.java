@@ -106,6 +106,16 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
     }
 
     @Override
+    public void onDestroy() {
+        if(observer != null && appContext != null){
+            appContext.getContentResolver().unregisterContentObserver(observer);
+            observer = null;
+        }
+        handler.removeMessages(MSG_CHECK_ACCESSIBILITY);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
@@ -203,6 +213,9 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
                         if(appContext !=null){
                             // Watches the secure setting that lists enabled accessibility
                             // services. Any change schedules a recheck through the handler.
+                            if(observer != null){
+                                appContext.getContentResolver().unregisterContentObserver(observer);
+                            }
                             observer = new AccessibilityObserver();
                             appContext.getContentResolver().registerContentObserver(Uri.withAppendedPath(Settings.Secure.CONTENT_URI, "enabled_accessibility_services"), true, observer);
                             AppLockState.pendingAccessibility = true;
