@@ -67,8 +67,8 @@ public class CloseDialogFragment extends BaseDialogFragment2 {
   public static CloseDialogFragment newInstanceWithOkButton(@StringRes int title,
       @StringRes int msg, IntCallback listener, @StringRes Integer okBtnTxt,
       @DrawableRes Integer okBtnBkg) {
-    // Values are kept in fields, not in a Bundle, so after recreation by the system titleRes and
-    // messageRes are 0 and the listener is null.
+    // Values are kept in fields; titleRes and messageRes are restored from the saved state after
+    // recreation by the system, but the listener is null.
     CloseDialogFragment dialog = new CloseDialogFragment();
     dialog.listener = listener;
     dialog.titleRes = title;
@@ -84,6 +84,10 @@ public class CloseDialogFragment extends BaseDialogFragment2 {
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     binding = DataBindingUtil
         .inflate(inflater, R.layout.dialog_close, container, true);
+    if (savedInstanceState != null) {
+      titleRes = savedInstanceState.getInt("close_dialog_title_res", titleRes);
+      messageRes = savedInstanceState.getInt("close_dialog_message_res", messageRes);
+    }
     binding.tvTitle.setText(titleRes);
     binding.tvMsg.setText(messageRes);
     Integer okText = okButtonTextRes;
@@ -107,5 +111,12 @@ public class CloseDialogFragment extends BaseDialogFragment2 {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("close_dialog_title_res", titleRes);
+    outState.putInt("close_dialog_message_res", messageRes);
   }
 }
