@@ -44,7 +44,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
     private boolean isFiltering = false;
     /**
      * Holds the query as typed, not lower-cased, and is null for a blank query. It is written in
-     * performFiltering and read in highlightTitle while rows bind.
+     * publishResults and read in highlightTitle while rows bind.
      */
     private String filterText = null;
 
@@ -181,7 +181,6 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                 // A blank or whitespace-only query restores the whole list, headers included, and
                 // clears the highlight.
                 if (constraint == null || constraint.toString().trim().length() == 0) {
-                    filterText = null;
                     List<AppItem> filteredList = new ArrayList<>(originalItems);
                     results.values = filteredList;
                     results.count = filteredList.size();
@@ -189,7 +188,6 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                     // The query is not trimmed, so a leading space must match a space. The match
                     // is a case-insensitive substring: "ma" matches "Gmail".
                     String filterPattern = constraint.toString().toLowerCase();
-                    filterText = constraint.toString();
                     List<AppItem> filteredList = new ArrayList<>();
 
                     for (AppItem item : originalItems) {
@@ -211,7 +209,9 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Results are dropped if filtering was switched off while the worker ran, so they
                 // cannot overwrite the list that setFiltering restored.
-                if (isFiltering) {
+                if (isFiltering && results.values != null) {
+                    filterText = constraint == null || constraint.toString().trim().length() == 0
+                            ? null : constraint.toString();
                     replaceData((ArrayList<AppItem>) results.values);
                 }
             }
