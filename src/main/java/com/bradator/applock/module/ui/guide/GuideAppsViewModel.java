@@ -13,7 +13,9 @@ import com.bradator.applock.module.usecase.AppUseCase;
 
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.ArrayDeque;
 import java.util.List;
+import java.util.Queue;
 
 import javax.inject.Inject;
 
@@ -22,7 +24,15 @@ import javax.inject.Inject;
  */
 public class GuideAppsViewModel extends AndroidViewModel {
     private AppUseCase appUseCase;
-    private MutableLiveData<AppInfo> appsLiveData = new MutableLiveData<>();
+    private final Queue<AppInfo> pendingApps = new ArrayDeque<>();
+    private MutableLiveData<AppInfo> appsLiveData = new MutableLiveData<AppInfo>() {
+        @Override
+        protected void onActive() {
+            while (!pendingApps.isEmpty()) {
+                setValue(pendingApps.poll());
+            }
+        }
+    };
     private AppLockRepository repository;
 
     @Inject
@@ -57,7 +67,11 @@ public class GuideAppsViewModel extends AndroidViewModel {
         appUseCase.execute(new DisposableObserver<AppInfo>() {
             @Override
             public void onNext(AppInfo item) {
-                GuideAppsViewModel.this.appsLiveData.setValue(item);
+                if (GuideAppsViewModel.this.appsLiveData.hasActiveObservers()) {
+                    GuideAppsViewModel.this.appsLiveData.setValue(item);
+                } else {
+                    pendingApps.add(item);
+                }
             }
 
             @Override
