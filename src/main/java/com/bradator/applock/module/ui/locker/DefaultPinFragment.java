@@ -93,8 +93,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
         if (pinTheme == null) {
             pinTheme = (LockerPinTheme) FragmentArgs.getParcelableArg(this);
         }
-        // onViewCreated reads pinTheme without a null check, so a missing theme finishes the
-        // activity here instead.
+        // A missing theme finishes the activity here, and onViewCreated then skips its setup.
         if (pinTheme == null) finishActivity();
     }
 
@@ -108,6 +107,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pinTheme == null) return;
 
         String backgroundUrl = pinTheme.getBackgroundUrl();
         if (TextUtils.isEmpty(backgroundUrl)) {
