@@ -219,7 +219,7 @@ public class Lock9View extends ViewGroup {
         else if (getChildCount() == 9) {
             for (int i = 0; i < 9; i++) {
                 Dot dot = (Dot) getChildAt(i);
-                dot.setBackgroundDrawable(nodeDrawable);
+                dot.setBackgroundDrawable(this.nodeDrawable);
             }
         }
     }
@@ -269,8 +269,8 @@ public class Lock9View extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         float halfSize;
-        // Dots are positioned only when the bounds change.
-        if (changed) {
+        // Dots are positioned on every layout pass while all nine exist.
+        if (getChildCount() == 9) {
             int i;
             View child;
             if (nodeSize > 0) {
@@ -346,6 +346,15 @@ public class Lock9View extends ViewGroup {
                     if (!selectedDots.isEmpty()) {
                         invalidate();
                     }
+                    break;
+                }
+
+                case MotionEvent.ACTION_CANCEL: {
+                    selectedDots.clear();
+                    for (int i = 0; i < getChildCount(); i++) {
+                        ((Dot) getChildAt(i)).setHighlighted(false, false);
+                    }
+                    invalidate();
                     break;
                 }
 
