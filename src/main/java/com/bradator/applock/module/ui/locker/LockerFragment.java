@@ -127,7 +127,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     private void showThemeFragment(LockerTheme theme) {
         LockerTheme currentTheme = viewModel.getLockerTheme();
         if (currentTheme instanceof LockerPatternTheme) {
-            tintBackground(((LockerPatternTheme) theme).getLineColor());
+            tintBackground(((LockerPatternTheme) currentTheme).getLineColor());
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.lock_container, currentTheme.getId() == -1 ? FragmentArgs.newWithParcelable(PatternLockFragment.class, currentTheme) : FragmentArgs.newWithParcelable(PatternLockThemeFragment.class, currentTheme))
                     .commit();
