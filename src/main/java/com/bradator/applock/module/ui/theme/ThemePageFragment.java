@@ -80,7 +80,7 @@ public class ThemePageFragment extends ViewModelFragment<FragmentThemePageBindin
                 if (mod == 0) {
                     outRect.set(spacing * 2, spacing, spacing, 0);
                 } else if (mod == 1) {
-                    outRect.set(spacing, spacing, spacing, 0);
+                    outRect.set(spacing, spacing, spacing * 2, 0);
                 } else {
                     outRect.set(spacing, spacing, spacing * 2, 0);
                 }
