@@ -237,7 +237,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
     }
 
     private void startDownload() {
-        // Disabled to stop a second download. Only the failure listener re-enables it.
+        // Disabled to stop a second download. Only a failed download re-enables it.
         binding.btnAction.setEnabled(false);
 
         if (theme.sourceType == 2) {
@@ -307,6 +307,8 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
                     progressAnimator.cancel();
                     finishProgressAndApply();
                 } else {
+                    binding.btnAction.setEnabled(true);
+                    binding.btnAction.setText(R.string.download);
                     Toast.makeText(getContext(), R.string.brvah_load_failed, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
