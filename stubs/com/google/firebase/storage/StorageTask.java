@@ -1,7 +1,7 @@
 /*
  * Stand-in for a Firebase Storage task: the work runs once from the main looper, and listeners,
- * also those added after completion, are called on the main thread. A task cancelled before it
- * runs fails with an IOException.
+ * also those added after completion, are called on the main thread or on the executor given. A
+ * task cancelled before it runs fails with an IOException.
  */
 package com.google.firebase.storage;
 
@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public abstract class StorageTask<ResultT> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -80,6 +81,10 @@ public abstract class StorageTask<ResultT> {
             MAIN.post(() -> listener.onSuccess(result));
         }
         return this;
+    }
+
+    public StorageTask<ResultT> addOnSuccessListener(Executor executor, OnSuccessListener<? super ResultT> listener) {
+        return addOnSuccessListener(value -> executor.execute(() -> listener.onSuccess(value)));
     }
 
     public StorageTask<ResultT> addOnFailureListener(OnFailureListener listener) {

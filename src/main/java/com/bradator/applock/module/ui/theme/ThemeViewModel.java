@@ -1,6 +1,9 @@
 package com.bradator.applock.module.ui.theme;
 
 import android.app.Application;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
@@ -92,7 +95,7 @@ public class ThemeViewModel extends AndroidViewModel {
      */
     public StorageTask downloadTheme(LockerTheme theme, DownloadCallback callback) {
         return FirebaseStorage.getInstance().getReference().child(theme.getSourceZip()).getStream()
-                .addOnSuccessListener(snapshot -> {
+                .addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, snapshot -> {
                     File zip = new File(getApplication().getFilesDir(), theme.getSourceZip());
                     File dir = new File(getApplication().getFilesDir(), theme.getSourcePath());
                     boolean success;
@@ -104,7 +107,8 @@ public class ThemeViewModel extends AndroidViewModel {
                         success = false;
                     }
                     FileUtils.delete(zip);
-                    callback.onResult(theme, success);
+                    final boolean result = success;
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onResult(theme, result));
                 });
     }
 }

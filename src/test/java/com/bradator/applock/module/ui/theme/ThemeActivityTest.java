@@ -151,7 +151,10 @@ public class ThemeActivityTest {
         JobRun.tapRow(grid, 9);
         Fragment preview = activity.getSupportFragmentManager().findFragmentById(com.google.android.material.R.id.container);
         preview.getView().findViewById(R.id.ly_action).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int tries = 0; tries < 500 && !prefs.getString("KEY_CURRENT_THEME").contains("\"id\":2000,"); tries++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(new File(app.getFilesDir(), "theme/number/2000/num_1_p.png").exists());
         assertTrue(prefs.getString("KEY_CURRENT_THEME").contains("\"id\":2000,"));
 

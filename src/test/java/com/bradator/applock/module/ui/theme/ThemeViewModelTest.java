@@ -3,6 +3,7 @@ package com.bradator.applock.module.ui.theme;
 import android.app.Application;
 import android.os.Looper;
 
+import com.bradator.applock.JobRun;
 import com.bradator.applock.module.model.LockerPatternTheme;
 import com.bradator.applock.module.model.LockerTheme;
 import com.bradator.applock.module.repository.LockerThemeRepositoryFactory;
@@ -69,7 +70,7 @@ public class ThemeViewModelTest {
         List<Boolean> results = new ArrayList<>();
 
         viewModel.downloadTheme(remoteTheme, (theme, success) -> results.add(success));
-        shadowOf(Looper.getMainLooper()).idle();
+        JobRun.waitFor(() -> !results.isEmpty());
 
         assertEquals(Arrays.asList(true), results);
         assertEquals(20 * 1024, new File(app.getFilesDir(), "theme/pattern/9001/bg.webp").length());
