@@ -195,6 +195,10 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     private final int REQUEST_NOTIFICATION = 10;
     private final int REQUEST_NOTIFICATION_RETRY = 11;
     private final String[] notificationPermissions = {Manifest.permission.POST_NOTIFICATIONS};
+    /**
+     * Limits opening the notification settings screen to once per activity instance.
+     */
+    private boolean notificationSettingsOpened = false;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -209,7 +213,9 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
                 AppLockService.startLockService(this);
             } else {
                 // Denied without a rationale: let the user enable notifications in system settings
-                if (requestCode != REQUEST_NOTIFICATION_RETRY && !shouldShowNotificationRationale()) {
+                if (requestCode != REQUEST_NOTIFICATION_RETRY && !shouldShowNotificationRationale()
+                        && !notificationSettingsOpened) {
+                    notificationSettingsOpened = true;
                     try {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
