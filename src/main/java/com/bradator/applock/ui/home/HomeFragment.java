@@ -171,6 +171,11 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     @Override
     public void onDestroy() {
         AppLockState.homeActive = false;
+        if (accessibilityObserver != null && getContext() != null) {
+            getContext().getContentResolver().unregisterContentObserver(accessibilityObserver);
+            accessibilityObserver = null;
+        }
+        handler.removeMessages(MSG_ACCESSIBILITY_CHANGED);
         super.onDestroy();
     }
 
@@ -298,6 +303,9 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
                 AccessibilityTipDialog.show(getChildFragmentManager(), new AccessibilityTipDialog.AccessibilityTipCallback() {
                     private void onAccessibilityGranted() {
                         if (getContext() != null) {
+                            if (accessibilityObserver != null) {
+                                getContext().getContentResolver().unregisterContentObserver(accessibilityObserver);
+                            }
                             accessibilityObserver = new AccessibilityObserver();
                             // The observer is registered before leaving for system settings, so
                             // the grant is seen while the user is away. Descendant URIs are
@@ -363,12 +371,16 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
     private void onConfirmEnable(View view) {
         settingViewModel.setFingerprintEnabled(true);
+        tipVisible = false;
+        settingViewModel.screenOffState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }
 
     private void onConfirmDisable(View view) {
         settingViewModel.setFingerprintEnabled(false);
+        tipVisible = false;
+        settingViewModel.screenOffState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }
