@@ -40,6 +40,8 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
      * granted first.
      */
     private boolean launchedHome = false;
+    private AppOpsManager.OnOpChangedListener overlayWatcher;
+    private AppOpsManager.OnOpChangedListener usageWatcher;
     private final String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
     private final int notificationRequestCode = 10;
     private final int notificationSettingsRequestCode = 11;
@@ -112,29 +114,35 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 	private void openOverlaySettings() {
 		try {
 			final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
-			// The listener unregisters itself only after it has seen the grant and acted. Until
-			// then it keeps receiving changes.
-			appOps.startWatchingMode("android:system_alert_window", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+			final String ownPackage = getContext().getPackageName();
+			if (overlayWatcher != null) {
+				appOps.stopWatchingMode(overlayWatcher);
+			}
+			// The listener unregisters itself once it has seen the grant, and is also unregistered
+			// when the dialog is destroyed. Until then it keeps receiving changes.
+			overlayWatcher = new AppOpsManager.OnOpChangedListener() {
 				@Override
 				public void onOpChanged(String op, String packageName) {
 					// Changes reported for other packages are ignored.
-					if (!StringUtils.equals(packageName, getContext().getPackageName())) {
+					if (!StringUtils.equals(packageName, ownPackage)) {
 						return;
 					}
-					if (isDetached()) {
+					if (isDetached() || getContext() == null) {
 						return;
 					}
 					if (!PermissionUtils2.hasOverlayPermission(getContext())) {
 						return;
 					}
 					if (launchedHome) {
+						appOps.stopWatchingMode(this);
 						return;
 					}
 					launchedHome = true;
 					appOps.stopWatchingMode(this);
 					navigateToHome();
 				}
-			});
+			};
+			appOps.startWatchingMode("android:system_alert_window", ownPackage, overlayWatcher);
 			AppLockState.returningFromSettings = true;
 			Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getActivity().getPackageName()));
 			intent.setFlags(1073741824);
@@ -159,26 +167,32 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 	private void openUsageSettings() {
 	    try {
             final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
-			appOps.startWatchingMode("android:get_usage_stats", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            final String ownPackage = getContext().getPackageName();
+            if (usageWatcher != null) {
+                appOps.stopWatchingMode(usageWatcher);
+            }
+			usageWatcher = new AppOpsManager.OnOpChangedListener() {
 				@Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.equals(packageName, getContext().getPackageName())) {
+                    if (!StringUtils.equals(packageName, ownPackage)) {
                         return;
                     }
-                    if (isDetached()) {
+                    if (isDetached() || getContext() == null) {
                         return;
                     }
                     if (!PermissionUtils2.hasUsageAccessPermission(getContext())) {
                         return;
                     }
                     if (launchedHome) {
+                        appOps.stopWatchingMode(this);
                         return;
                     }
                     launchedHome = true;
                     appOps.stopWatchingMode(this);
                     navigateToHome();
                 }
-            });
+            };
+			appOps.startWatchingMode("android:get_usage_stats", ownPackage, usageWatcher);
 			Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
 			intent.addFlags(1073741824);
 			// The literal 19 must equal the usage-access case in onActivityResult.
@@ -246,6 +260,15 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 
 	@Override
 	public void onDestroy() {
+		AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
+		if (overlayWatcher != null) {
+			appOps.stopWatchingMode(overlayWatcher);
+			overlayWatcher = null;
+		}
+		if (usageWatcher != null) {
+			appOps.stopWatchingMode(usageWatcher);
+			usageWatcher = null;
+		}
 		super.onDestroy();
 	}
 
