@@ -41,7 +41,11 @@ public class LifecycleDispatcher {
         @Override
         public void run() {
             if (!dispatched) {
-                registry.handleLifecycleEvent(event);
+                Lifecycle.State state = registry.getCurrentState();
+                if ((event != Lifecycle.Event.ON_PAUSE || state.isAtLeast(Lifecycle.State.RESUMED))
+                        && (event != Lifecycle.Event.ON_START || !state.isAtLeast(Lifecycle.State.STARTED))) {
+                    registry.handleLifecycleEvent(event);
+                }
                 dispatched = true;
             }
         }
@@ -67,7 +71,7 @@ public class LifecycleDispatcher {
 
     public void dispatchAttach() {
         dispatch(Lifecycle.Event.ON_START);
-        dispatch(Lifecycle.Event.ON_PAUSE);
+        dispatch(Lifecycle.Event.ON_RESUME);
     }
 
     public void dispatchCreate() {
@@ -91,6 +95,6 @@ public class LifecycleDispatcher {
 
     public void dispatchStart() {
         dispatch(Lifecycle.Event.ON_START);
-        dispatch(Lifecycle.Event.ON_PAUSE);
+        dispatch(Lifecycle.Event.ON_RESUME);
     }
 }
