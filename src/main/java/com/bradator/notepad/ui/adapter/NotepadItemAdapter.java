@@ -25,10 +25,10 @@ public class NotepadItemAdapter extends BaseQuickAdapter<NotepadModel, BaseViewH
 
     public NotepadItemAdapter() {
         super(R.layout.item_notepad, new ArrayList<NotepadModel>());
-        // Built once and reused in convert on the main thread. The 12-hour pattern has no AM/PM
-        // marker, so 14:05 shows as 2:05.
+        // Built once and reused in convert on the main thread. The 12-hour pattern carries an AM/PM
+        // marker, so 14:05 shows as 2:05 PM.
         format24h = new SimpleDateFormat("M/d/yy HH:mm", Locale.getDefault());
-        format12h = new SimpleDateFormat("M/d/yy h:mm", Locale.getDefault());
+        format12h = new SimpleDateFormat("M/d/yy h:mm a", Locale.getDefault());
     }
 
     @Override
