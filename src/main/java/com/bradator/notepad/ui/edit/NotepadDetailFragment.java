@@ -243,7 +243,7 @@ public class NotepadDetailFragment extends ViewModelFragment<FragmentNotepadDeta
      */
     private void updateTimeLabel() {
         DateFormat format24h = new SimpleDateFormat("M/d/yy HH:mm", Locale.getDefault());
-        DateFormat format12h = new SimpleDateFormat("M/d/yy h:mm", Locale.getDefault());
+        DateFormat format12h = new SimpleDateFormat("M/d/yy h:mm a", Locale.getDefault());
 
         long time = System.currentTimeMillis();
         if (notepad != null) {
