@@ -64,6 +64,9 @@ public class NotificationCleanActivity extends NeedPswdActivity
 
     @Override
     protected void addFragmentIfAbsent(BaseFragment fragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.container, fragment)
                 .commit();
