@@ -231,7 +231,7 @@ public class NotificationCleanFragment extends BaseFragment
      * stepCount values outside 0 to 3 do nothing.
      */
     private void animateCurrentStep() {
-        if (isDetached()) {
+        if (isDetached() || binding == null) {
             return;
         }
         switch (stepCount) {
