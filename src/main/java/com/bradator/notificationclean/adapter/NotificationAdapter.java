@@ -122,8 +122,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         appHolder.binding.desc.setText(item.getText());
         appHolder.binding.postTime.setText(DateUtils.formatTime(context, item.getPostTime()));
 
-        // If the package is no longer installed, this throws NameNotFoundException and no icon is
-        // loaded for this row.
+        // If the package is no longer installed, this throws NameNotFoundException and the row
+        // shows the default app icon.
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(item.getPackageName(), PackageManager.GET_META_DATA);
             Glide.with(context)
@@ -131,6 +131,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(appHolder.binding.imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
+            Glide.with(context).clear(appHolder.binding.imgIcon);
+            appHolder.binding.imgIcon.setImageResource(android.R.drawable.sym_def_app_icon);
             e.printStackTrace();
         }
 
