@@ -309,7 +309,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             } catch (OutOfMemoryError e) {
                 // the icon view is still added, without an image
             }
-            remoteViews.addView(R.id.ly_icon_container, remoteViewIcon);
+            if (remoteViewIcon != null) {
+                remoteViews.addView(R.id.ly_icon_container, remoteViewIcon);
+            }
 
         }
         // CHANNEL_ID must already exist on API 26 and above; onCreate creates it.
