@@ -270,8 +270,7 @@ public class PhotoModel implements Parcelable {
     @Override
     public int hashCode() {
         return ObjectsCompat.hash(id, urlStr, displayName, collectionId, collectionName, mimeType,
-                dateAdded, dateToken, dateModified, oriention, width, height, isPhoto, duration, resolution,
-                size);
+                dateAdded, dateToken, dateModified, oriention, width, height, size);
     }
 
 
