@@ -44,6 +44,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
     private boolean controlsVisible = true;
     private List<PrivatePhotoModel> photoList;
     private PhotoPagerAdapter pagerAdapter;
+    private PrivatePhotoModel pendingPhoto;
 
     /**
      * The list is copied into a new ArrayList, so later changes to the caller's list do not reach
@@ -234,11 +235,13 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             ConfirmDialogFragment.newInstance(R.string.is_photo_hide, R.string.unhide_desc, confirmed -> {
                 // 1 is the confirming answer; any other value does nothing.
                 if (confirmed == 1) {
+                    pendingPhoto = privatePhotoModel;
                     InterstitialAdHelper.showIntersAdNoLimit(getActivity(), "photo_restore", 300L);
                     viewModel.restorePhoto(privatePhotoModel);
                 }
             }).show(this.getChildFragmentManager(), "");
         } else {
+            this.pendingPhoto = privatePhotoModel;
             this.viewModel.moveOutOfRecycleBin(privatePhotoModel);
         }
     }
@@ -276,8 +279,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             try {
 
                 if (!this.photoList.isEmpty()) {
-                    this.photoList.remove(this.currentIndex);
-                    this.pagerAdapter.setData(this.photoList);
+                    this.removePendingPhoto();
                 }
 
                 if (this.photoList.isEmpty()) {
@@ -289,20 +291,36 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         }
     }
 
+    private void removePendingPhoto() {
+        int index = this.pendingPhoto == null ? this.currentIndex : this.photoList.indexOf(this.pendingPhoto);
+        this.pendingPhoto = null;
+        if (index < 0) {
+            return;
+        }
+        this.photoList.remove(index);
+        this.pagerAdapter.setData(this.photoList);
+        if (index < this.currentIndex) {
+            this.binding.viewPager.setCurrentItem(this.currentIndex - 1, false);
+        }
+    }
+
     private void onDeleteConfirmed(PrivatePhotoModel photo, int para) {
         if (para == 1) {
+            this.pendingPhoto = photo;
             this.viewModel.deletePhoto(photo);
         }
     }
 
     private void onHideConfirmed(PrivatePhotoModel photo, int para) {
         if (para == 1) {
+            this.pendingPhoto = photo;
             this.viewModel.moveToRecycleBin(photo);
         }
     }
 
     private void onRecycleBinDeleteConfirmed(PrivatePhotoModel photo, int para) {
         if (para == 1) {
+            this.pendingPhoto = photo;
             this.viewModel.deletePhoto(photo);
         }
     }
@@ -312,8 +330,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             try {
 
                 if (!this.photoList.isEmpty()) {
-                    this.photoList.remove(this.currentIndex);
-                    this.pagerAdapter.setData(this.photoList);
+                    this.removePendingPhoto();
                 }
 
                 if (this.photoList.isEmpty()) {
@@ -329,8 +346,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         if (success) {
             try {
                 if (!this.photoList.isEmpty()) {
-                    this.photoList.remove(this.currentIndex);
-                    this.pagerAdapter.setData(this.photoList);
+                    this.removePendingPhoto();
                 }
 
                 if (this.photoList.isEmpty()) {
@@ -346,8 +362,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         if (success) {
             try {
                 if (!this.photoList.isEmpty()) {
-                    this.photoList.remove(this.currentIndex);
-                    this.pagerAdapter.setData(this.photoList);
+                    this.removePendingPhoto();
                 }
 
                 if (this.photoList.isEmpty()) {
