@@ -115,6 +115,7 @@ public class RecycleBinPhotosFragment extends ViewModelFragment<RecycleBinPhotoF
             binding.imgDefaultPhoto.setVisibility(View.GONE);
             photoAdapter.setNewData(photos);
         } else {
+            binding.tvPhotoHideExampleOne.setVisibility(View.VISIBLE);
             binding.tvPhotoHideExampleTwo.setVisibility(View.VISIBLE);
             binding.imgDefaultPhoto.setVisibility(View.VISIBLE);
             photoAdapter.setNewData(new ArrayList<>());
