@@ -105,6 +105,8 @@ public class SelectPhotoViewModel extends AndroidViewModel {
         // A null or empty folder list leaves albumListData untouched and starts no page load.
         if (locals != null && locals.size() > 0) {
             buildAlbums(activity, locals);
+        } else {
+            loadingInProgress = false;
         }
     }
 
@@ -262,7 +264,7 @@ public class SelectPhotoViewModel extends AndroidViewModel {
             return;
         }
 
-        // Only onNext posts a result; onError and onComplete post nothing.
+        // onNext posts its result and onError posts false; onComplete posts nothing.
         hidePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
@@ -272,6 +274,7 @@ public class SelectPhotoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
+                hideResultData.postValue(false);
             }
 
             @Override
