@@ -162,6 +162,9 @@ public class SelectVideoViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (albumsData.getValue() == null) {
+                            albumsData.setValue(Collections.emptyList());
+                        }
                     }
 
                     @Override
@@ -193,7 +196,7 @@ public class SelectVideoViewModel extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    hideResultData.setValue(false);
                 }
 
                 @Override
