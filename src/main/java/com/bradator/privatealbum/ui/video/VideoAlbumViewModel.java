@@ -123,7 +123,7 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
-                recycleResult.setValue(aBoolean);
+                deleteResult.setValue(aBoolean);
             }
 
             @Override
