@@ -74,6 +74,9 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
             // becomes a_<millis>.jpg.
             if (file.exists()) {
               int startIndex = desPath.lastIndexOf(".");
+              if (startIndex < 0) {
+                startIndex = desPath.length();
+              }
               desPath = String.format("%s_%s%s",
                   desPath.substring(0, startIndex),
                   System.currentTimeMillis(),
