@@ -73,6 +73,9 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
             // becomes v_<millis>.mp4.
             if (file.exists()) {
               int startIndex = desPath.lastIndexOf(".");
+              if (startIndex <= desPath.lastIndexOf("/")) {
+                startIndex = desPath.length();
+              }
               desPath = String.format("%s_%s%s",
                   desPath.substring(0, startIndex),
                   System.currentTimeMillis(),
