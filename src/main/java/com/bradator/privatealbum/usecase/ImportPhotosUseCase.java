@@ -134,6 +134,9 @@ public class ImportPhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
         // Below API 30 this does nothing, so queued items are not removed this way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity=com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+            if (activity == null) {
+                return;
+            }
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), list);
             try {
                 // Returns at once. The user's choice arrives later in the activity's result
