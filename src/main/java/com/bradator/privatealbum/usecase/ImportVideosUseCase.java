@@ -123,6 +123,9 @@ public class ImportVideosUseCase extends UseCase<Boolean, List<PhotoModel>> {
         // Only API 30 and above get the confirmation dialog. Older versions do nothing here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity=com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+            if(activity==null){
+                return;
+            }
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), list);
             try {
                 // The result comes back to the activity under request code 123, after this method
