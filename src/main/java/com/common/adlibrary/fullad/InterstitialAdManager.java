@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.common.adlibrary.manager.AdTools;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -73,6 +74,14 @@ public final class InterstitialAdManager {
             for (InterstitialAdListener listener : new ArrayList<>(listeners)) {
                 listener.onAdDismissed();
             }
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
+            interstitialAd = null;
+            AdTools.adLogger("InterAd", "high Interstitial onAdFailedToShowFullScreenContent:" + adError.getMessage());
+            loadAd();
         }
 
         @Override
