@@ -134,6 +134,8 @@ public final class InterstitialAdManager2 {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdTools.adLogger("InterAd", "onInterstitial Ad failed to Show");
+                hasLoadedAd = false;
+                interstitialAd = null;
             }
 
             @Override
