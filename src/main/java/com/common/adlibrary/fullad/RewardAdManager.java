@@ -198,6 +198,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
                 this.placement = placement;
                 this.rewardCallback = callback;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                rewardedAd.setOnPaidEventListener(this);
                 rewardedAd.show(activity, this);
                 InterstitialAdManager2.getInstance().resetLimit();
             }
@@ -209,7 +210,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
-            AdTools.adLogger(TAG, "reward onPaidEvent " + adValue.getValueMicros() / 100000f);
+            AdTools.adLogger(TAG, "reward onPaidEvent " + adValue.getValueMicros() / 1000000f);
             // Any exception here, including a null ad or response info, is caught and only
             // printed.
             AdRevenueTracker.logAdImpression(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
