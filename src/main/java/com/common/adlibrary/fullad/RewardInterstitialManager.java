@@ -66,6 +66,9 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             new StringBuilder().append("reward Ad failed to show...").append(adError.getMessage());
+            if (null != listener) {
+                listener.onAdDismissed();
+            }
         }
 
         @Override
@@ -223,6 +226,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             if (isAdReady()) {
                 this.placement = placement;
                 rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
+                rewardedInterstitialAd.setOnPaidEventListener(this);
                 rewardedInterstitialAd.show(activity, this);
                 InterstitialAdManager2.getInstance().resetLimit();
             }
