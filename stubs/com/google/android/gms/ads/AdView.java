@@ -46,6 +46,9 @@ public class AdView extends FrameLayout {
         return null;
     }
 
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
     public void destroy() {
         adListener = null;
     }

@@ -43,10 +43,10 @@ public class AdBannerView extends FrameLayout {
     private Callback callback;
 
     /**
-     * Static, so it is shared by every banner instance. isAdLoaded on one banner reflects
-     * whichever banner last reported a load or a failure.
+     * Per instance, so isAdLoaded on one banner reflects only whether this banner last
+     * reported a load or a failure.
      */
-    private static boolean admobLoaded;
+    private boolean admobLoaded;
 
     private boolean isFullWidth = true;
 
@@ -128,8 +128,8 @@ public class AdBannerView extends FrameLayout {
             return;
         }
 
-        // Only the first call creates the view and loads an ad. Later calls never reload; they
-        // only reattach the existing view.
+        // Only the first call creates the view and loads an ad. Later calls reattach the existing
+        // view, and reload it when no ad has loaded yet.
         if (admobAdView == null) {
             admobAdView = new AdView(getContext());
             // In full-width mode the size is recomputed here, so a value passed to setmAdSize only
@@ -140,11 +140,15 @@ public class AdBannerView extends FrameLayout {
             admobAdView.setAdSize(mAdSize);
             admobAdView.setAdUnitId(admobId);
             admobAdView.setAdListener(admobListener);
+            admobAdView.setOnPaidEventListener(paidListener);
             addView(admobAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             AdRequest adRequest = new AdRequest.Builder().build();
             admobAdView.loadAd(adRequest);
         } else {
             reAddBannerView();
+            if (!admobLoaded) {
+                admobAdView.loadAd(new AdRequest.Builder().build());
+            }
         }
     }
 
@@ -172,6 +176,9 @@ public class AdBannerView extends FrameLayout {
         public void onAdClicked() {
             AdTools.adLogger("admob", "banner onAdClicked");
             AdTools.adsClickCountPlus();
+            if (callback != null) {
+                callback.onClickedAd();
+            }
         }
 
         @Override
@@ -267,8 +274,9 @@ public class AdBannerView extends FrameLayout {
         // The old parent is emptied and hidden before the banner moves, so a banner moved between
         // screens leaves no blank slot behind. adContainer must be non-null.
         if (getParent() != null) {
-            ((ViewGroup) getParent()).removeAllViews();
-            ((ViewGroup) getParent()).setVisibility(GONE);
+            ViewGroup parent = (ViewGroup) getParent();
+            parent.removeAllViews();
+            parent.setVisibility(GONE);
         }
         // onAdLoaded will not fire again for an ad that has already loaded, so the new container
         // is shown here.
