@@ -113,6 +113,8 @@ public final class IntersAdManager {
                 // Reloads when nothing is held or the held ad belongs to another unit id. The id
                 // comparison ignores case.
                 if (mInterstitialAd == null || !AdTools.mainInterstitialId.equalsIgnoreCase(mInterstitialAd.getAdUnitId())) {
+                    hasAdToShow = false;
+                    mInterstitialAd = null;
                     initAdmobInterstitialAd();
                     needRequest = true;
                 }
@@ -184,6 +186,9 @@ public final class IntersAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdTools.adLogger("IntersAd", "onInterstitial Ad failed to Show");
+                hasAdToShow = false;
+                mInterstitialAd = null;
+                new Handler().postDelayed(() -> requestInterstitialAd(), 200);
             }
 
             @Override
