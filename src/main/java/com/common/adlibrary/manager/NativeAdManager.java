@@ -219,6 +219,9 @@ public final class NativeAdManager {
                         // Storing the ad and putting admobId into the limiter starts its freshness
                         // window. Level 2 marks a new load, and 1 marks a reused one.
                         isAmRequesting = false;
+                        if (admobNativeAd != null && admobNativeAd != nativeAd) {
+                            admobNativeAd.destroy();
+                        }
                         admobNativeAd = nativeAd;
                         keyLimiter.put(admobId);
                         postEvent(AdLevel.create(slotId, admobId, 2));
