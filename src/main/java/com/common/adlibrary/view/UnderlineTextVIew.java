@@ -28,7 +28,7 @@ public class UnderlineTextVIew extends AppCompatTextView {
     private void init() {
         try {
             getPaint().setAntiAlias(true);
-            setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } catch (Exception e) {
             e.printStackTrace();
         }
