@@ -106,7 +106,9 @@ public final class GsonUtils {
                 T[] ts = gsonSerializeNulls.fromJson(json, clazz);
                 // Copied into an ArrayList so callers can add or remove items. Arrays.asList alone
                 // would be fixed-size.
-                return new ArrayList<>(Arrays.asList(ts));
+                if (ts != null) {
+                    return new ArrayList<>(Arrays.asList(ts));
+                }
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
