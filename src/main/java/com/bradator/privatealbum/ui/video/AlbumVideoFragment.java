@@ -119,6 +119,7 @@ public class AlbumVideoFragment extends ViewModelFragment<FragmentRecycleBinVide
 
     private void updateEmptyState(final List<SelectableWrapper<PrivatePhotoModel>> visiblePhotos) {
         if (visiblePhotos == null || visiblePhotos.isEmpty()) {
+            binding.tvPhotoHideExampleOne.setVisibility(View.VISIBLE);
             binding.tvPhotoHideExampleTwo.setVisibility(View.VISIBLE);
             binding.imgDefaultPhoto.setVisibility(View.VISIBLE);
             videoAdapter.setNewData(new ArrayList<>());
