@@ -32,7 +32,8 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
     private int titleRes;
     /**
      * The factory sets these fields directly rather than through fragment arguments, so a
-     * system-recreated instance starts with defaults. A null listener means a click only dismisses
+     * system-recreated instance starts with defaults; only titleRes and messageRes come back from
+     * the saved state. A null listener means a click only dismisses
      * the dialog.
      */
     private IntCallback listener = null;
@@ -77,6 +78,10 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         DialogDealFileBinding dialogDealFileBinding = (DialogDealFileBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_deal_file, viewGroup, true);
         this.binding = dialogDealFileBinding;
+        if (bundle != null) {
+            this.titleRes = bundle.getInt("confirm_dialog_title_res", this.titleRes);
+            this.messageRes = bundle.getInt("confirm_dialog_message_res", this.messageRes);
+        }
         dialogDealFileBinding.tvTitle.setText(this.titleRes);
         this.binding.tvMsg.setText(this.messageRes);
         // These overrides run after the title and message are set, so they replace only the OK
@@ -105,5 +110,12 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("confirm_dialog_title_res", this.titleRes);
+        outState.putInt("confirm_dialog_message_res", this.messageRes);
     }
 }
