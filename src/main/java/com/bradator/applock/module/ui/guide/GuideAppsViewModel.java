@@ -1,6 +1,7 @@
 package com.bradator.applock.module.ui.guide;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -76,7 +77,7 @@ public class GuideAppsViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("GuideAppsViewModel", "Failed to load installed apps", e);
             }
 
             @Override
