@@ -136,7 +136,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
             // PIN fragments get the theme in a bundle with KEY_RESIZE_IN_SMALL set. Pattern
             // fragments get the theme as the parcelable argument instead.
             Bundle bundle = new Bundle();
-            bundle.putParcelable("KEY_THEME", theme);
+            bundle.putParcelable("KEY_THEME", currentTheme);
             bundle.putBoolean("KEY_RESIZE_IN_SMALL", true);
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.lock_container, currentTheme.getId() == -2 ? FragmentArgs.newWithBundle(DefaultPinFragment.class, bundle) : FragmentArgs.newWithBundle(LockerPinFragment.class, bundle))
