@@ -321,6 +321,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
         try {
             if (binding != null && !isDetached()) {
                 binding.btnAction.setEnabled(true);
+                binding.btnAction.setText(R.string.download);
                 Toast.makeText(getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e2) {
