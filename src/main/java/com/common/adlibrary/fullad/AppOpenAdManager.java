@@ -109,6 +109,7 @@ public final class AppOpenAdManager {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        AppOpenAdManager.this.appOpenAd = null;
                                         if (null != listener) {
                                             listener.onAdClicked();
                                         }
