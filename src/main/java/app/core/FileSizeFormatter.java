@@ -68,6 +68,6 @@ public class FileSizeFormatter {
         } else {
             value = String.format("%.2f", fSize);
         }
-        return String.format("%s%s", value, suffix);
+        return String.format("%s%s", negative ? "-" + value : value, suffix);
     }
 }
