@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import state.AppLockState;
 
 /** J4: the home list and the search screen list the launcher apps, lock on a tap, filter by name. */
@@ -105,5 +107,29 @@ public class AppListJobTest {
         waitFor(() -> apps(results).equals(List.of("Mail")) && results.getAdapter().getItemCount() == 1);
         tapRow(results, 0);
         waitFor(() -> Set.of("com.example.zebra").equals(prefs.getStringSet("KEY_PROTECT_APPLIST")));
+    }
+
+    @Test
+    public void searchTypedBeforeTheAppsLoadShowsThemOnceLoaded() {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.chat", "Chat");
+        install(app, "com.example.mail", "Mail");
+        SPUtils.getInstance(app.getPackageName(), 0).put("key_pswd", "1357");
+        AppLockState.lockShown = true;
+        // The loaded list reaches the screen only when the test lets it.
+        TestScheduler delivery = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> delivery);
+        try {
+            FragmentActivity search = Robolectric.buildActivity(AppSearchActivity.class).setup().get();
+            RecyclerView results = search.findViewById(R.id.recycler_view);
+            // Typed while the list is still empty.
+            ((EditText) search.findViewById(R.id.et_search)).setText("a");
+            waitFor(() -> {
+                delivery.triggerActions();
+                return apps(results).equals(List.of("Chat", "Mail"));
+            });
+        } finally {
+            RxAndroidPlugins.reset();
+        }
     }
 }
