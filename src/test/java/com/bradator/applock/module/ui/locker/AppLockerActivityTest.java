@@ -127,6 +127,10 @@ public class AppLockerActivityTest {
         assertFalse(activity.isFinishing());
         assertFalse(repository.isRecentlyUnlocked(LOCKED));
 
+        // A gesture that is cancelled (dots 7 and 8) leaves nothing for the next one.
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 750, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 450, 750, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 450, 750, 0));
         draw(grid, 1, 2, 3, 5);
         assertTrue(activity.isFinishing());
         assertTrue(repository.isRecentlyUnlocked(LOCKED));
