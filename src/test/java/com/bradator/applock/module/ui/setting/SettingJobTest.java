@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import state.AppLockState;
 
 /** J12: the settings screen as home opens it; each switch, the links and uninstall protection. */
@@ -130,5 +132,21 @@ public class SettingJobTest {
         settings.findViewById(R.id.ly_switch_uninstall).performClick();
         assertFalse(policies.isAdminActive(admin));
         assertFalse(isOn(R.id.img_switch_uninstall));
+    }
+
+    @Test
+    public void switchFlippedRightAfterStartKeepsItsValue() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The stored switches are read on a worker at start; here the worker runs at once.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            JobRun.newProcess(AppSettings.class);
+            AppSettings appSettings = AppSettings.getInstance(app);
+            appSettings.setThreeMinutes(true);
+            idle();
+            assertTrue(appSettings.is3Minutes());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
