@@ -29,6 +29,7 @@ public class RemoteConfigRepositoryTest {
         values.put("all_theme", allTheme);
         values.put("pattern_a", PATTERN_THEMES);
         values.put("pin_a", PIN_THEMES);
+        values.put("null_a", "null");
         RemoteConfigRepository repository = new RemoteConfigRepository(new FirebaseRemoteConfig() {
             @Override
             public String getString(String key) {
@@ -55,5 +56,13 @@ public class RemoteConfigRepositoryTest {
         config = fetch("");
         assertEquals(0, config.patternThemes.size());
         assertEquals(0, config.pinThemes.size());
+    }
+
+    /** A key that holds the JSON null lists no theme; the other keys still list theirs. */
+    @Test
+    public void aNullThemeKeyLeavesTheOtherKeysThemes() {
+        ThemeConfig config = fetch("{\"patternThemeKeys\":[\"null_a\",\"pattern_a\"],\"pinThemeKeys\":[\"null_a\",\"pin_a\"]}");
+        assertEquals(1, config.patternThemes.size());
+        assertEquals(2, config.pinThemes.size());
     }
 }
