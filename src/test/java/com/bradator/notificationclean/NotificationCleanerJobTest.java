@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
 import java.time.Duration;
@@ -109,6 +110,16 @@ public class NotificationCleanerJobTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_empty).getVisibility());
         assertNull(shadowOf(manager).getNotification(0x21));
+    }
+
+    @Test
+    public void recreatingTheListScreenKeepsOneListFragment() {
+        ActivityController<NotificationCleanActivity> screen =
+                Robolectric.buildActivity(NotificationCleanActivity.class).setup();
+        screen.recreate();
+        long lists = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof NotificationListFragment).count();
+        assertEquals(1, lists);
     }
 
     private static Notification notification(Application app, int id) {
