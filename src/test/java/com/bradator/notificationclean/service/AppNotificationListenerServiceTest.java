@@ -12,7 +12,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.applock.lockapps.fingerprint.password.R;
+import com.bradator.applock.JobRun;
 import com.bradator.applock.module.model.AppInfo;
 import com.bradator.applock.module.repository.AppLockRepository;
 import com.bradator.applock.module.setting.AppSettings;
@@ -77,6 +82,30 @@ public class AppNotificationListenerServiceTest {
 
         assertEquals(List.of("com.chat"), packages(NotificationRepository.getInstance().getNotifications().getValue()));
         assertEquals(2, service.getActiveNotifications().length);
+    }
+
+    @Test
+    public void theSummaryKeepsAnInstalledAppsIconWhenAnotherAppIsGone() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettings.getInstance(app).setNotificationLock(true);
+        AppLockRepository.getInstance(app).lockApp(new AppInfo("com.chat", "Chat"));
+        AppLockRepository.getInstance(app).lockApp(new AppInfo("com.gone", "Gone"));
+        JobRun.install(app, "com.chat", "Chat");
+        NotificationRepository.getInstance().clear();
+        AppNotificationListenerService service =
+                Robolectric.buildService(AppNotificationListenerService.class).create().bind().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each new entry goes to the front, so the summary adds com.chat's icon before com.gone's.
+        shadowOf(service).addActiveNotification("com.gone", 1, notification(app, "Ann"));
+        shadowOf(service).addActiveNotification("com.chat", 2, notification(app, "Bob"));
+
+        service.onNotificationPosted(service.getActiveNotifications()[1]);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification summary = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(SUMMARY_ID);
+        View content = summary.contentView.apply(app, new FrameLayout(app));
+        assertEquals(1, ((ViewGroup) content.findViewById(R.id.ly_icon_container)).getChildCount());
     }
 
     private static Notification notification(Context context, String title) {
