@@ -228,11 +228,22 @@ public class VaultPhotosJobTest {
                 ((TextView) info.findViewById(R.id.tv_date)).getText().toString());
         info.dismiss();
         ViewPager pages = browser.findViewById(R.id.view_pager);
+        String first = ((TextView) browser.findViewById(R.id.tv_title)).getText().toString();
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_delete_choose);
         assertEquals(3, privateCopies().length);
-        clickInDialog(R.id.btn_ok_confirm);
+        // The user swipes on before the delete has answered: the photo deleted leaves the pager,
+        // the one now shown stays.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_confirm).performClick();
+        pages.setCurrentItem(1);
+        String second = ((TextView) browser.findViewById(R.id.tv_title)).getText().toString();
         waitFor(() -> pages.getAdapter().getCount() == 2 && privateCopies().length == 2);
+        assertFalse(first.equals(originalOf(privateCopies()[0]).getName())
+                || first.equals(originalOf(privateCopies()[1]).getName()));
+        click(browser, R.id.btn_info);
+        assertEquals(second,
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_move_choose);
         waitFor(() -> pages.getAdapter().getCount() == 1);
