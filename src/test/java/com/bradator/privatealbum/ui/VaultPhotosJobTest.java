@@ -269,6 +269,7 @@ public class VaultPhotosJobTest {
         clickInDialog(R.id.btn_ok);
         waitFor(select::isFinishing);
         waitFor(() -> count(bin.findViewById(R.id.view_pager)) == 0);
+        assertEquals(View.VISIBLE, bin.findViewById(R.id.tv_photo_hide_example_one).getVisibility());
         assertEquals(1, privateCopies().length);
         File restored = originalOf(privateCopies()[0]);
 

@@ -133,6 +133,7 @@ public class VaultVideosJobTest {
         click(select, R.id.btn_restore);
         waitFor(select::isFinishing);
         waitFor(() -> count(binVideos) == 0);
+        assertEquals(View.VISIBLE, binVideos.findViewById(R.id.tv_photo_hide_example_one).getVisibility());
         waitFor(() -> count(videoAlbums) == 1);
 
         // The album opens the video in the player, which plays it and unhides it back.
