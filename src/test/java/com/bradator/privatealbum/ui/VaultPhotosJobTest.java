@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -279,7 +280,13 @@ public class VaultPhotosJobTest {
         AlbumPhotosActivity againAlbum = startNext(AlbumPhotosActivity.class);
         waitFor(() -> count(againAlbum.findViewById(R.id.container)) == 1);
         clickItem(againAlbum.findViewById(R.id.container), 0);
-        PhotoBrowserActivity again = startNext(PhotoBrowserActivity.class);
+        ActivityController<PhotoBrowserActivity> rotated = Robolectric.buildActivity(PhotoBrowserActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        // Turned while the unhide dialog shows, the screen comes back; the browser opens anew,
+        // without the dialog, so it is asked again.
+        click(rotated.get(), R.id.btn_unlock);
+        rotated.recreate();
+        PhotoBrowserActivity again = rotated.get();
         click(again, R.id.btn_unlock);
         clickInDialog(R.id.btn_ok);
         waitFor(again::isFinishing);
