@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -228,11 +229,22 @@ public class VaultPhotosJobTest {
                 ((TextView) info.findViewById(R.id.tv_date)).getText().toString());
         info.dismiss();
         ViewPager pages = browser.findViewById(R.id.view_pager);
+        String first = ((TextView) browser.findViewById(R.id.tv_title)).getText().toString();
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_delete_choose);
         assertEquals(3, privateCopies().length);
-        clickInDialog(R.id.btn_ok_confirm);
+        // The user swipes on before the delete has answered: the photo deleted leaves the pager,
+        // the one now shown stays.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_confirm).performClick();
+        pages.setCurrentItem(1);
+        String second = ((TextView) browser.findViewById(R.id.tv_title)).getText().toString();
         waitFor(() -> pages.getAdapter().getCount() == 2 && privateCopies().length == 2);
+        assertFalse(first.equals(originalOf(privateCopies()[0]).getName())
+                || first.equals(originalOf(privateCopies()[1]).getName()));
+        click(browser, R.id.btn_info);
+        assertEquals(second,
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         click(browser, R.id.btn_delete);
         clickInDialog(R.id.btn_move_choose);
         waitFor(() -> pages.getAdapter().getCount() == 1);
@@ -258,6 +270,7 @@ public class VaultPhotosJobTest {
         clickInDialog(R.id.btn_ok);
         waitFor(select::isFinishing);
         waitFor(() -> count(bin.findViewById(R.id.view_pager)) == 0);
+        assertEquals(View.VISIBLE, bin.findViewById(R.id.tv_photo_hide_example_one).getVisibility());
         assertEquals(1, privateCopies().length);
         File restored = originalOf(privateCopies()[0]);
 
@@ -267,7 +280,13 @@ public class VaultPhotosJobTest {
         AlbumPhotosActivity againAlbum = startNext(AlbumPhotosActivity.class);
         waitFor(() -> count(againAlbum.findViewById(R.id.container)) == 1);
         clickItem(againAlbum.findViewById(R.id.container), 0);
-        PhotoBrowserActivity again = startNext(PhotoBrowserActivity.class);
+        ActivityController<PhotoBrowserActivity> rotated = Robolectric.buildActivity(PhotoBrowserActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        // Turned while the unhide dialog shows, the screen comes back; the browser opens anew,
+        // without the dialog, so it is asked again.
+        click(rotated.get(), R.id.btn_unlock);
+        rotated.recreate();
+        PhotoBrowserActivity again = rotated.get();
         click(again, R.id.btn_unlock);
         clickInDialog(R.id.btn_ok);
         waitFor(again::isFinishing);

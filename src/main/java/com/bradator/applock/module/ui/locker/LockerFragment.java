@@ -127,7 +127,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     private void showThemeFragment(LockerTheme theme) {
         LockerTheme currentTheme = viewModel.getLockerTheme();
         if (currentTheme instanceof LockerPatternTheme) {
-            tintBackground(((LockerPatternTheme) theme).getLineColor());
+            tintBackground(((LockerPatternTheme) currentTheme).getLineColor());
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.lock_container, currentTheme.getId() == -1 ? FragmentArgs.newWithParcelable(PatternLockFragment.class, currentTheme) : FragmentArgs.newWithParcelable(PatternLockThemeFragment.class, currentTheme))
                     .commit();
@@ -136,7 +136,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
             // PIN fragments get the theme in a bundle with KEY_RESIZE_IN_SMALL set. Pattern
             // fragments get the theme as the parcelable argument instead.
             Bundle bundle = new Bundle();
-            bundle.putParcelable("KEY_THEME", theme);
+            bundle.putParcelable("KEY_THEME", currentTheme);
             bundle.putBoolean("KEY_RESIZE_IN_SMALL", true);
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.lock_container, currentTheme.getId() == -2 ? FragmentArgs.newWithBundle(DefaultPinFragment.class, bundle) : FragmentArgs.newWithBundle(LockerPinFragment.class, bundle))
