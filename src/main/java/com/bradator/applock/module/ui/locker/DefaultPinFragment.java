@@ -124,8 +124,7 @@ public class DefaultPinFragment extends ViewModelFragment<FragmentDefaultPinBind
         binding.pinLockView.attachIndicatorDots(binding.dotsIndicator);
         binding.pinLockView.setPinLockListener(pinLockListener);
         binding.pinLockView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-        // Haptic feedback follows whether a security question is set, not a separate setting.
-        binding.pinLockView.setEnableHapticFeedback(viewModel.isSecurityQuestionSet());
+        binding.pinLockView.setEnableHapticFeedback(viewModel.isVibrateEnabled());
 
     }
 

@@ -75,14 +75,14 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     private LockerViewModel viewModel2;
 
     /**
-     * A match marks the package through addLockedApp and closes the host activity. A miss resets
+     * A match marks the package through markUnlocked and closes the host activity. A miss resets
      * input state and shows the error. Only attempts of four or more characters reach
      * handler.start(), so short taps and strokes are not counted.
      */
     private void checkPassword(String password) {
         boolean isCorrect = viewModel.isPasswordCorrect(password);
         if (isCorrect) {
-            viewModel.addLockedApp(lockedPackage);
+            viewModel.markUnlocked(lockedPackage);
             finishActivity();
             AppLockState.unlocked = false;
         } else {
@@ -96,7 +96,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     }
 
     private void resetPassword() {
-        viewModel.addLockedApp(lockedPackage);
+        viewModel.markUnlocked(lockedPackage);
         finishActivity();
     }
 
@@ -220,11 +220,11 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     }
 
     /**
-     * A VIP user with an empty getPassword value gets no menu button. Otherwise VIP users get the
-     * menu without remove-ad, and an empty value gives the menu without forgot-password.
+     * A VIP user with an empty security answer gets no menu button. Otherwise VIP users get the
+     * menu without remove-ad, and an empty answer gives the menu without forgot-password.
      */
     private void updateMenuButton(Boolean isVip) {
-        boolean passwordEmpty = TextUtils.isEmpty(viewModel.getPassword());
+        boolean passwordEmpty = TextUtils.isEmpty(viewModel.getSecurityAnswer());
         if (isVip && passwordEmpty) {
             binding.btnMore.setVisibility(View.GONE);
         } else {
@@ -284,7 +284,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
         // The dot note follows the base viewModel's flag, while the fingerprint icon follows
         // viewModel2's.
-        if (viewModel.isFingerprintEnabled()) {
+        if (viewModel.isThemeShowDue()) {
             binding.imgDotNote.setVisibility(View.VISIBLE);
         }
         if (viewModel2.isFingerprintEnabled()) {

@@ -104,7 +104,7 @@ public class LockerPinFragment extends ViewModelFragment<FragmentLockerPinBindin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.numberLockerView.setup(theme, viewModel.isSecurityQuestionSet());
+        binding.numberLockerView.setup(theme, viewModel.isVibrateEnabled());
         binding.numberLockerView.setListener(this::dispatchPinInput);
         final String backgroundUrl = theme.getBackgroundUrl();
         if (TextUtils.isEmpty(backgroundUrl)) {

@@ -70,15 +70,15 @@ public class LockerViewModel extends AndroidViewModel {
 
     @Inject
     public LockerViewModel(@NonNull Application application,
-                           AppLockRepository accountService,
+                           AppLockRepository appLockRepository,
                            LockerThemeRepository lockerThemeRepository,
                            AppSettings lockerSettings,
-                           AdController fingerpirintHandler) {
+                           AdController fingerprintHandler) {
         super(application);
-        this.passwordRepository = accountService;
+        this.passwordRepository = appLockRepository;
         this.themeRepository = lockerThemeRepository;
         this.lockerSettings = lockerSettings;
-        this.fingerprintHandler = fingerpirintHandler;
+        this.fingerprintHandler = fingerprintHandler;
     }
 
     void savePassword(String password) {
@@ -130,7 +130,7 @@ public class LockerViewModel extends AndroidViewModel {
         return stateData;
     }
 
-    String getPassword() {
+    String getSecurityAnswer() {
         return passwordRepository.getSecurityAnswer();
     }
 
@@ -163,11 +163,11 @@ public class LockerViewModel extends AndroidViewModel {
         return lockerSettings.isFingerprint() && fingerprintHandler.isLoaded();
     }
 
-    boolean isLockSet() {
+    boolean isHidePath() {
         return lockerSettings.isHidePath();
     }
 
-    boolean isSecurityQuestionSet() {
+    boolean isVibrateEnabled() {
         return lockerSettings.isVibrate();
     }
 

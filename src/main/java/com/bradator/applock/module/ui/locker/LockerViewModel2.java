@@ -76,8 +76,8 @@ public class LockerViewModel2 extends AndroidViewModel {
         return themeRepository.getThemeLiveData();
     }
 
-    String getPassword() {
-        // Returns the repository's security answer. LockerFragment uses it to choose the menu.
+    String getSecurityAnswer() {
+        // LockerFragment uses it to choose the menu.
         return lockRepository.getSecurityAnswer();
     }
 
@@ -87,14 +87,12 @@ public class LockerViewModel2 extends AndroidViewModel {
         return ObjectsCompat.equals(enterPassword, lockRepository.getPassword());
     }
 
-    void addLockedApp(String packageName) {
-        // Calls markUnlocked on the repository for this package.
+    void markUnlocked(String packageName) {
         lockRepository.markUnlocked(packageName);
     }
 
-    public boolean isFingerprintEnabled(){
-         // Result comes from themeRepository.isThemeShowDue(), which drives the dot note in
-         // LockerFragment.
+    public boolean isThemeShowDue(){
+         // Drives the dot note in LockerFragment.
          return themeRepository.isThemeShowDue();
     }
 

@@ -26,12 +26,12 @@ public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
   public LockerViewModel_Factory(Provider<Application> applicationProvider,
       Provider<AppLockRepository> repositoryProvider,
       Provider<LockerThemeRepository> themeRepositoryProvider, Provider<AppSettings> settingsProvider,
-      Provider<AdController> fingerpirintHandlerProvider) {
+      Provider<AdController> fingerprintHandlerProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.settingsProvider = settingsProvider;
-    this.fingerprintHandlerProvider = fingerpirintHandlerProvider;
+    this.fingerprintHandlerProvider = fingerprintHandlerProvider;
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
   public static LockerViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<AppLockRepository> repositoryProvider,
       Provider<LockerThemeRepository> themeRepositoryProvider, Provider<AppSettings> settingsProvider,
-      Provider<AdController> fingerpirintHandlerProvider) {
-    return new LockerViewModel_Factory(applicationProvider, repositoryProvider, themeRepositoryProvider, settingsProvider, fingerpirintHandlerProvider);
+      Provider<AdController> fingerprintHandlerProvider) {
+    return new LockerViewModel_Factory(applicationProvider, repositoryProvider, themeRepositoryProvider, settingsProvider, fingerprintHandlerProvider);
   }
 
   /**
@@ -56,16 +56,16 @@ public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
    */
   public static LockerViewModel newInstance(Application application, AppLockRepository repository,
       LockerThemeRepository themeRepository, AppSettings settings,
-      AdController fingerpirintHandler) {
-    return new LockerViewModel(application, repository, themeRepository, settings, fingerpirintHandler);
+      AdController fingerprintHandler) {
+    return new LockerViewModel(application, repository, themeRepository, settings, fingerprintHandler);
   }
 
   public static LockerViewModel provideInstance(Provider<Application> applicationProvider,
       Provider<AppLockRepository> repositoryProvider,
       Provider<LockerThemeRepository> themeRepositoryProvider, Provider<AppSettings> settingsProvider,
-      Provider<AdController> fingerpirintHandlerProvider) {
+      Provider<AdController> fingerprintHandlerProvider) {
     // Providers are read in constructor order: application, lock repository, theme repository,
     // settings, handler.
-    return new LockerViewModel(applicationProvider.get(), repositoryProvider.get(), themeRepositoryProvider.get(), settingsProvider.get(), fingerpirintHandlerProvider.get());
+    return new LockerViewModel(applicationProvider.get(), repositoryProvider.get(), themeRepositoryProvider.get(), settingsProvider.get(), fingerprintHandlerProvider.get());
   }
 }

@@ -126,7 +126,7 @@ public class PasswordLockFragment extends ViewModelFragment<PasswordBinding, Loc
      * without a security answer, no menu for VIP without an answer.
      */
     private void updateMenuButton(Boolean isVip) {
-        boolean answerEmpty = TextUtils.isEmpty(viewModel.getPassword());
+        boolean answerEmpty = TextUtils.isEmpty(viewModel.getSecurityAnswer());
         if (isVip && answerEmpty) {
             binding.btnMore.setVisibility(View.GONE);
         } else {

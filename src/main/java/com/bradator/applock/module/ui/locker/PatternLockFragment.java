@@ -34,9 +34,8 @@ public class PatternLockFragment extends ViewModelFragment<FragmentDefaultPatter
         super.onViewCreated(view, savedInstanceState);
         binding.imgBg.setBackgroundResource(R.drawable.bg_gradient);
         binding.lock9View.setGestureCallback(getGestureCallback());
-        binding.lock9View.setVibrateState(viewModel.isSecurityQuestionSet());
-        // isLockSet is the hide-path setting: the line is drawn clear.
-        if (viewModel.isLockSet()) {
+        binding.lock9View.setVibrateState(viewModel.isVibrateEnabled());
+        if (viewModel.isHidePath()) {
             binding.lock9View.setLineColor(Color.TRANSPARENT);
         }
         viewModel.getStateData().observe(getViewLifecycleOwner(), this::applyState);

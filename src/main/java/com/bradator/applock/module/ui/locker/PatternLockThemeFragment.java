@@ -67,10 +67,9 @@ public class PatternLockThemeFragment extends ViewModelFragment<LockerPatternFra
                     .into(binding.imgBg);
         }
         binding.lock9View.setGestureCallback(getGestureCallback());
-        binding.lock9View.setVibrateState(viewModel.isSecurityQuestionSet());
+        binding.lock9View.setVibrateState(viewModel.isVibrateEnabled());
         binding.lock9View.setLineWidth(theme.getLineWidth());
-        // isLockSet is the hide-path setting: the line is drawn clear.
-        binding.lock9View.setLineColor(viewModel.isLockSet() ? Color.TRANSPARENT : theme.getLineColor());
+        binding.lock9View.setLineColor(viewModel.isHidePath() ? Color.TRANSPARENT : theme.getLineColor());
         viewModel.getStateData().observe(getViewLifecycleOwner(), this::applyState);
     }
 

@@ -73,9 +73,8 @@ public class SecurityQuestionFragment extends ViewModelFragment<FragmentSecurity
             binding.btnSkip.setOnClickListener(this::onSkipClick);
         }
         if (securityQuestionMode == 1) {
-            // viewModel.getPassword() reads the saved security answer. A non-empty answer locks
-            // the fields until Reset is pressed.
-            if (!TextUtils.isEmpty(viewModel.getPassword())) {
+            // A non-empty answer locks the fields until Reset is pressed.
+            if (!TextUtils.isEmpty(viewModel.getSecurityAnswer())) {
                 binding.questionSpinner.setEnabled(false);
                 binding.answerEditText.setEnabled(false);
                 binding.btnSave.setVisibility(View.GONE);
@@ -83,7 +82,7 @@ public class SecurityQuestionFragment extends ViewModelFragment<FragmentSecurity
             }
             // Set before the text watcher is attached. The Save state therefore comes from the
             // updateConfirmButton call at the end.
-            binding.answerEditText.setText(viewModel.getPassword());
+            binding.answerEditText.setText(viewModel.getSecurityAnswer());
             binding.btnReset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
