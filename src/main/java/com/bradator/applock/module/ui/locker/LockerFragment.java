@@ -52,8 +52,8 @@ import state.AppLockState;
 
 /**
  * Lock screen for one protected package. PIN and pattern input arrive through the two listener
- * interfaces. The base viewModel handles password, theme and app info, and viewModel2 handles
- * fingerprint and input state.
+ * interfaces. The base viewModel handles password, theme and app info, and lockerViewModel
+ * handles fingerprint and input state.
  */
 public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, LockerViewModel2> implements
 
@@ -62,22 +62,22 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
 
     /**
-     * Separate factory for viewModel2, injected alongside the base class's own factory.
+     * Separate factory for lockerViewModel, injected alongside the base class's own factory.
      */
     @Inject
-    ViewModelProvider.Factory viewModelFactory2;
+    ViewModelProvider.Factory lockerViewModelFactory;
     private String lockedPackage;
     private ObjectAnimator shakeAnimator;
     private ValueAnimator valueAnimator;
 
     @Inject
-    AnalyticsHelper handler;
-    private LockerViewModel viewModel2;
+    AnalyticsHelper intruderHandler;
+    private LockerViewModel lockerViewModel;
 
     /**
      * A match marks the package through markUnlocked and closes the host activity. A miss resets
      * input state and shows the error. Only attempts of four or more characters reach
-     * handler.start(), so short taps and strokes are not counted.
+     * intruderHandler.start(), so short taps and strokes are not counted.
      */
     private void checkPassword(String password) {
         boolean isCorrect = viewModel.isPasswordCorrect(password);
@@ -86,16 +86,16 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
             finishActivity();
             AppLockState.unlocked = false;
         } else {
-            viewModel2.setStateActive();
+            lockerViewModel.setStateActive();
             binding.tvTip.setText(R.string.draw_password_unsuccess);
 
             if (password.length() >= 4) {
-                 handler.start();
+                 intruderHandler.start();
             }
         }
     }
 
-    private void resetPassword() {
+    private void unlockWithoutPassword() {
         viewModel.markUnlocked(lockedPackage);
         finishActivity();
     }
@@ -151,23 +151,23 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     /**
      * Cancels any running fingerprint session first, so each icon tap restarts authentication.
      */
-    private void onLockClick(View view) {
-        viewModel2.cancelFingerprint();
-        viewModel2.startFingerprintAuth();
+    private void onFingerprintClick(View view) {
+        lockerViewModel.cancelFingerprint();
+        lockerViewModel.startFingerprintAuth();
     }
 
     /**
      * Event codes: 0 vibrates and accepts without a password check, and 1 flashes the icon. 2
      * shows the dialog only when flag is set, and 3 hides the icon. Other codes are ignored.
      */
-    private void onLockStateChanged(RateEvent state) {
-        switch (state.event) {
+    private void onFingerprintEvent(RateEvent event) {
+        switch (event.event) {
             case 0:
                 vibrateLater();
-                resetPassword();
+                unlockWithoutPassword();
                 break;
             case 2:
-                if (state.flag) {
+                if (event.flag) {
                     showFingerprintLockedDialog();
                 }
                 break;
@@ -183,13 +183,12 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
     }
 
-    private void showHomeDialog() {
+    private void showRateDialog() {
         RateDialog.show2(getFragmentManager());
     }
 
     /**
-     * Clears AppLockState.skipLock before leaving for the theme screen. The usage path does the
-     * same.
+     * Clears AppLockState.skipLock before leaving for the theme screen. openOwnApp does the same.
      */
     private void openThemeSettings() {
         AppLockState.skipLock = false;
@@ -202,11 +201,11 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
      * otherwise it runs without delay.
      */
     private void onThemeClick(View view) {
-        viewModel2.stopFingerprintListening();
-        MainThreadUtils.runOnMainThreadDelayed(this::openThemeSettings, viewModel2.isFingerprintEnabled() ? 100 : 0);
+        lockerViewModel.stopFingerprintListening();
+        MainThreadUtils.runOnMainThreadDelayed(this::openThemeSettings, lockerViewModel.isFingerprintEnabled() ? 100 : 0);
     }
 
-    private void openUsageSettings() {
+    private void openOwnApp() {
         AppLockState.skipLock = false;
         Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         // Opens in a new task and reuses or clears any existing instance above it.
@@ -214,9 +213,9 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
         getActivity().startActivity(intent);
     }
 
-    private void onUsageClick(View view) {
-        viewModel2.stopFingerprintListening();
-        MainThreadUtils.runOnMainThreadDelayed(this::openUsageSettings, viewModel2.isFingerprintEnabled() ? 100 : 0);
+    private void onSelfLogoClick(View view) {
+        lockerViewModel.stopFingerprintListening();
+        MainThreadUtils.runOnMainThreadDelayed(this::openOwnApp, lockerViewModel.isFingerprintEnabled() ? 100 : 0);
     }
 
     /**
@@ -271,28 +270,28 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // viewModel2 has to exist before the calls below and before onStart, which follows this
-        // callback.
-        viewModel2 = ViewModelProviders.of(this, viewModelFactory2).get(LockerViewModel.class);
+        // lockerViewModel has to exist before the calls below and before onStart, which follows
+        // this callback.
+        lockerViewModel = ViewModelProviders.of(this, lockerViewModelFactory).get(LockerViewModel.class);
 
-        viewModel2.startFingerprintAuth();
-        // handler is told which package is locked before being attached to the activity.
-        handler.track(lockedPackage);
-        handler.attach(getActivity());
+        lockerViewModel.startFingerprintAuth();
+        // intruderHandler is told which package is locked before being attached to the activity.
+        intruderHandler.track(lockedPackage);
+        intruderHandler.attach(getActivity());
         viewModel.getAppInfo(lockedPackage).observe(this, this::showAppInfo);
         viewModel.getThemeLiveData().observe(this, this::showThemeFragment);
 
         // The dot note follows the base viewModel's flag, while the fingerprint icon follows
-        // viewModel2's.
+        // lockerViewModel's.
         if (viewModel.isThemeShowDue()) {
             binding.imgDotNote.setVisibility(View.VISIBLE);
         }
-        if (viewModel2.isFingerprintEnabled()) {
+        if (lockerViewModel.isFingerprintEnabled()) {
             binding.imgFingerprint.setVisibility(View.VISIBLE);
-            binding.imgFingerprint.setOnClickListener(this::onLockClick);
+            binding.imgFingerprint.setOnClickListener(this::onFingerprintClick);
         }
-        viewModel2.startFingerprintAuth();
-        viewModel2.getUiState().observe(this,this::onLockStateChanged);
+        lockerViewModel.startFingerprintAuth();
+        lockerViewModel.getUiState().observe(this,this::onFingerprintEvent);
         // Starts the one-second clock loop, which stops in onDestroy.
         updateClock();
     }
@@ -322,8 +321,8 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
             valueAnimator.cancel();
             valueAnimator = null;
         }
-        if(handler!=null) {
-            handler.detach();
+        if(intruderHandler!=null) {
+            intruderHandler.detach();
         }
         if(binding != null){
             binding.tvTime.removeCallbacks(clockUpdater);
@@ -336,13 +335,13 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     public void onStart() {
         super.onStart();
         // Fingerprint listening is tied to the visible period, paired with the stop in onStop.
-        viewModel2.startFingerprintListening();
+        lockerViewModel.startFingerprintListening();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewModel2.stopFingerprintListening();
+        lockerViewModel.stopFingerprintListening();
     }
 
     @Override
@@ -353,7 +352,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
         // later.
         AppSettings.getInstance(getContext()).incrementUnlockProtectAppNum();
         if (AppSettings.getInstance(getContext()).isUnlockProtectMilestone()) {
-            MainThreadUtils.runOnMainThreadDelayed(this::showHomeDialog, 300);
+            MainThreadUtils.runOnMainThreadDelayed(this::showRateDialog, 300);
         }
         binding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "EEEE,  MMMdd"));
         binding.tvThemes.setOnClickListener(this::onThemeClick);
@@ -364,7 +363,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
                 ViewCompat.animate(binding.nativeAd).z(0.0F).setDuration(600).start();
             }
         });
-        binding.imgSelfLogo.setOnClickListener(this::onUsageClick);
+        binding.imgSelfLogo.setOnClickListener(this::onSelfLogoClick);
         // Screens wider than 4:7 get a smaller ad placed lower
         float screenRatio = ScreenUtils.getScreenWidth() * 1f / ScreenUtils.getScreenHeight();
         if(screenRatio > 0.5714286f){

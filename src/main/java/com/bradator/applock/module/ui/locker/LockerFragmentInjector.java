@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Members injector for LockerFragment. One factory provider supplies both the base factory and
- * viewModelFactory2.
+ * lockerViewModelFactory.
  */
 public final class LockerFragmentInjector implements MembersInjector<LockerFragment> {
   private final Provider<AnalyticsHelper> handlerProvider;
@@ -29,11 +29,11 @@ public final class LockerFragmentInjector implements MembersInjector<LockerFragm
   }
 
   public static void injectViewModelFactory(LockerFragment instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory2 = factory;
+    instance.lockerViewModelFactory = factory;
   }
 
   public static void injectHandler(LockerFragment instance, AnalyticsHelper handler) {
-    instance.handler = handler;
+    instance.intruderHandler = handler;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class LockerFragmentInjector implements MembersInjector<LockerFragm
     // factoryProvider.get() is called once per field, so both fields hold the same factory only if
     // the provider returns one instance.
     ViewModelFragmentMembersInjector.injectViewModelFactory(instance, factoryProvider.get());
-    // handler must be set before onActivityCreated, where track and attach are called.
+    // intruderHandler must be set before onActivityCreated, where track and attach are called.
     injectHandler(instance, handlerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());
   }
