@@ -45,25 +45,25 @@ public class LockerViewModel extends AndroidViewModel {
     private AdListener2 fingerprintCallback = new AdListener2() {
         @Override
         public void onShown() {
-            uiStateData.setValue(RateEvent.ofEmpty());
+            uiStateData.setValue(RateEvent.ofSucceeded());
         }
 
         @Override
         public void onResult(boolean verified) {
-            uiStateData.setValue(RateEvent.ofEvent2(verified));
+            uiStateData.setValue(RateEvent.ofLockedOut(verified));
         }
 
         @Override
         public void onCancel() {
-            uiStateData.setValue(RateEvent.ofEvent3(true));
+            uiStateData.setValue(RateEvent.ofUnavailable(true));
         }
 
         @Override
         public void onError(int errorCode) {
-            // The error code is stored as attemptsLeft and also sent as a count event, so it is
+            // The error code is stored as attemptsLeft and also sent as a failed event, so it is
             // treated as the remaining-attempt number.
             attemptsLeft = errorCode;
-            uiStateData.setValue(RateEvent.ofCount(errorCode));
+            uiStateData.setValue(RateEvent.ofFailed(errorCode));
         }
     };
 

@@ -67,10 +67,10 @@ public class LockerViewModelTest {
         viewModel.startFingerprintAuth();
         sensor.authenticationFails();
         sensor.authenticationFails();
-        assertEquals(RateEvent.EVENT_TYPE_COUNT, events.get(0).event);
+        assertEquals(RateEvent.EVENT_TYPE_FAILED, events.get(0).event);
         assertEquals(1, events.get(1).count);
         sensor.authenticationFails();
-        assertEquals(RateEvent.EVENT_TYPE_TWO, events.get(2).event);
+        assertEquals(RateEvent.EVENT_TYPE_LOCKED_OUT, events.get(2).event);
         assertTrue(events.get(2).flag);
 
         // Listening does not come back with the next start of the screen.
