@@ -156,25 +156,21 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
         lockerViewModel.startFingerprintAuth();
     }
 
-    /**
-     * Event codes: 0 vibrates and accepts without a password check, and 1 flashes the icon. 2
-     * shows the dialog only when flag is set, and 3 hides the icon. Other codes are ignored.
-     */
     private void onFingerprintEvent(RateEvent event) {
         switch (event.event) {
-            case 0:
+            case RateEvent.EVENT_TYPE_SUCCEEDED:
                 vibrateLater();
                 unlockWithoutPassword();
                 break;
-            case 2:
+            case RateEvent.EVENT_TYPE_LOCKED_OUT:
                 if (event.flag) {
                     showFingerprintLockedDialog();
                 }
                 break;
-            case 1:
+            case RateEvent.EVENT_TYPE_FAILED:
                 flashFingerprintIcon();
                 break;
-            case 3:
+            case RateEvent.EVENT_TYPE_UNAVAILABLE:
                 binding.imgFingerprint.setVisibility(View.GONE);
                 break;
 

@@ -100,22 +100,19 @@ public class PasswordLockFragment extends ViewModelFragment<PasswordBinding, Loc
         viewModel.startFingerprintAuth();
     }
 
-    /**
-     * 0 unlocks, 2 with its flag set tells that fingerprint is locked out, 3 hides the icon.
-     */
     private void onFingerprintEvent(RateEvent event) {
         switch (event.event) {
-            case 0:
+            case RateEvent.EVENT_TYPE_SUCCEEDED:
                 onUnlocked();
                 break;
-            case 2:
+            case RateEvent.EVENT_TYPE_LOCKED_OUT:
                 if (event.flag) {
                     new AlertDialog.Builder(requireContext())
                             .setMessage(R.string.fingerprint_device_locked)
                             .setPositiveButton(android.R.string.ok, null).show();
                 }
                 break;
-            case 3:
+            case RateEvent.EVENT_TYPE_UNAVAILABLE:
                 binding.imgFingerprint.setVisibility(View.GONE);
                 break;
         }
