@@ -104,14 +104,14 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
      * Swaps the fingerprint icon for 250 ms, then restores the normal image.
      */
     private void flashFingerprintIcon() {
-        binding.imgFingerprint.setImageResource(2131230985);
+        binding.imgFingerprint.setImageResource(R.drawable.ic_fingerprint_error);
         MainThreadUtils.runOnMainThreadDelayed(() -> {
             resetFingerprintIcon();
         }, 250);
     }
 
     private void resetFingerprintIcon() {
-        binding.imgFingerprint.setImageResource(2131230986);
+        binding.imgFingerprint.setImageResource(R.drawable.ic_fingerprint_normal);
     }
 
     private void showAppInfo(AppInfo appInfo) {
@@ -373,7 +373,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     }
 
     private void showFingerprintLockedDialog() {
-        binding.imgFingerprint.setImageResource(2131230983);
+        binding.imgFingerprint.setImageResource(R.drawable.ic_fingerprint_locked);
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.fingerprint_device_locked)
                 .setPositiveButton(android.R.string.ok, LockerFragment::dismissDialog).show();
