@@ -293,8 +293,8 @@ public class RateDialogFragment extends DialogFragment {
                 public void onClose() {
                 }
             };
-            // Style 0 is DialogFragment.STYLE_NORMAL, so only the theme is overridden.
-            dialog.setStyle(0, R.style.FitSystemWindowDialog);
+            // Only the theme is overridden.
+            dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.FitSystemWindowDialog);
             dialog.show(manager, "");
         } catch (Exception e) {
             e.printStackTrace();
