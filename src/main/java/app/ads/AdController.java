@@ -4,21 +4,21 @@ import androidx.annotation.Nullable;
 
 public interface AdController {
 
-    void load(int maxTryTimes, @Nullable AdListener2 listener);
+    void authenticate(int maxTryTimes, @Nullable AdListener2 listener);
 
     void setListener(@Nullable AdListener2 listener);
 
-    void show();
+    void startListening();
 
-    boolean isLoaded();
+    boolean hasEnrolledFingerprints();
 
-    boolean isLoading();
+    boolean isHardwareDetected();
 
-    boolean isReady();
+    boolean isAvailable();
 
-    boolean isShowing();
+    boolean isListening();
 
-    void hide();
+    void stopListening();
 
     void release();
 
@@ -26,5 +26,5 @@ public interface AdController {
 
     void onStop();
 
-    void reset();
+    void resetFailedTries();
 }

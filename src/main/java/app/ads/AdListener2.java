@@ -1,15 +1,15 @@
 package app.ads;
 
 /**
- * Callbacks passed to AdController through load or setListener.
+ * Callbacks passed to AdController through authenticate or setListener.
  */
 public interface AdListener2 {
 
-    void onShown();
+    void onSucceeded();
 
-    void onResult(boolean success);
+    void onLockedOut(boolean flag);
 
-    void onCancel();
+    void onUnavailable();
 
-    void onError(int errorCode);
+    void onFailed(int triesLeft);
 }

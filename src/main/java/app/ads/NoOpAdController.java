@@ -12,7 +12,7 @@ public class NoOpAdController implements AdController {
      * The listener is never called, so a caller waiting for a result never gets one.
      */
     @Override
-    public void load(int maxTryTimes, AdListener2 listener) {
+    public void authenticate(int maxTryTimes, AdListener2 listener) {
 
     }
 
@@ -22,32 +22,32 @@ public class NoOpAdController implements AdController {
     }
 
     @Override
-    public void show() {
+    public void startListening() {
 
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean hasEnrolledFingerprints() {
         return false;
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isHardwareDetected() {
         return false;
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAvailable() {
         return false;
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean isListening() {
         return false;
     }
 
     @Override
-    public void hide() {
+    public void stopListening() {
 
     }
 
@@ -67,7 +67,7 @@ public class NoOpAdController implements AdController {
     }
 
     @Override
-    public void reset() {
+    public void resetFailedTries() {
 
     }
 }

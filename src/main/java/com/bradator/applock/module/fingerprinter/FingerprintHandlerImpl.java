@@ -13,11 +13,10 @@ import app.ads.AdListener2;
 
 /**
  * Fingerprint unlock through the platform FingerprintManager, behind the calls the lock screens
- * and the settings make: isLoaded = fingerprints enrolled, isLoading = sensor present, isReady =
- * both, isShowing = listening. load(maxTries, listener) starts listening afresh. The listener hears
- * onShown on a match, onError(tries left) on a miss, onResult(true) once the tries are used up or
- * the sensor locks itself out, and onCancel when the sensor cannot be used. Before Android 6 there
- * is no sensor.
+ * and the settings make. authenticate(maxTries, listener) starts listening afresh. The listener
+ * hears onSucceeded on a match, onFailed(tries left) on a miss, onLockedOut(true) once the tries
+ * are used up or the sensor locks itself out, and onUnavailable when the sensor cannot be used.
+ * Before Android 6 there is no sensor.
  */
 public class FingerprintHandlerImpl implements AdController {
     private final FingerprintManager fingerprintManager;
@@ -32,11 +31,11 @@ public class FingerprintHandlerImpl implements AdController {
     }
 
     @Override
-    public void load(int maxTryTimes, @Nullable AdListener2 listener) {
+    public void authenticate(int maxTryTimes, @Nullable AdListener2 listener) {
         this.listener = listener;
         maxTries = maxTryTimes;
         failedTries = 0;
-        show();
+        startListening();
     }
 
     @Override
@@ -48,8 +47,8 @@ public class FingerprintHandlerImpl implements AdController {
      * Starts listening unless it already is, the sensor is not ready or the tries are used up.
      */
     @Override
-    public void show() {
-        if (isShowing() || !isReady() || (maxTries > 0 && failedTries >= maxTries)) {
+    public void startListening() {
+        if (isListening() || !isAvailable() || (maxTries > 0 && failedTries >= maxTries)) {
             return;
         }
         cancellationSignal = new CancellationSignal();
@@ -64,7 +63,7 @@ public class FingerprintHandlerImpl implements AdController {
                 cancellationSignal = null;
                 failedTries = 0;
                 if (listener != null) {
-                    listener.onShown();
+                    listener.onSucceeded();
                 }
             }
 
@@ -72,18 +71,18 @@ public class FingerprintHandlerImpl implements AdController {
             public void onAuthenticationFailed() {
                 failedTries++;
                 if (maxTries > 0 && failedTries >= maxTries) {
-                    hide();
+                    stopListening();
                     if (listener != null) {
-                        listener.onResult(true);
+                        listener.onLockedOut(true);
                     }
                 } else if (listener != null) {
-                    listener.onError(maxTries - failedTries);
+                    listener.onFailed(maxTries - failedTries);
                 }
             }
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                // A cancel of our own (hide) ends here too, and is not reported.
+                // A cancel of our own (stopListening) ends here too, and is not reported.
                 if (signal != cancellationSignal) {
                     return;
                 }
@@ -93,16 +92,16 @@ public class FingerprintHandlerImpl implements AdController {
                 }
                 if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT
                         || errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT) {
-                    listener.onResult(true);
+                    listener.onLockedOut(true);
                 } else if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
-                    listener.onCancel();
+                    listener.onUnavailable();
                 }
             }
         }, null);
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean hasEnrolledFingerprints() {
         try {
             return fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
         } catch (SecurityException e) {
@@ -111,7 +110,7 @@ public class FingerprintHandlerImpl implements AdController {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isHardwareDetected() {
         try {
             return fingerprintManager != null && fingerprintManager.isHardwareDetected();
         } catch (SecurityException e) {
@@ -120,17 +119,17 @@ public class FingerprintHandlerImpl implements AdController {
     }
 
     @Override
-    public boolean isReady() {
-        return isLoading() && isLoaded();
+    public boolean isAvailable() {
+        return isHardwareDetected() && hasEnrolledFingerprints();
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean isListening() {
         return cancellationSignal != null;
     }
 
     @Override
-    public void hide() {
+    public void stopListening() {
         CancellationSignal signal = cancellationSignal;
         cancellationSignal = null;
         if (signal != null) {
@@ -140,27 +139,27 @@ public class FingerprintHandlerImpl implements AdController {
 
     @Override
     public void release() {
-        hide();
+        stopListening();
         listener = null;
     }
 
     /**
-     * Listens again after onStop, once load has run.
+     * Listens again after onStop, once authenticate has run.
      */
     @Override
     public void onStart() {
         if (maxTries > 0) {
-            show();
+            startListening();
         }
     }
 
     @Override
     public void onStop() {
-        hide();
+        stopListening();
     }
 
     @Override
-    public void reset() {
+    public void resetFailedTries() {
         failedTries = 0;
     }
 }

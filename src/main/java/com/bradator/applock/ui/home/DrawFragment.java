@@ -120,7 +120,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
         viewModel.premiumState().observe(this, this::updateNotificationBadge);
         // Without enrolled fingerprints the fingerprint option is forced off on every activity
         // creation. An enabled setting therefore cannot outlive removed enrolments.
-        if (!fingerprintHandler.isLoaded()) {
+        if (!fingerprintHandler.hasEnrolledFingerprints()) {
             viewModel.setFingerprintEnabled(false);
         }
         viewModel.adminState().observe(this, this::updateScreenOffIcon);
@@ -218,7 +218,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
 
         // The fingerprint row is shown and listened to only when hardware is detected. Without it,
         // no click reaches the ly_switch_fingerprint branch.
-        if (fingerprintHandler.isLoading()) {
+        if (fingerprintHandler.isHardwareDetected()) {
             this.binding.lyFingerprint.setVisibility(View.VISIBLE);
             this.binding.lySwitchFingerprint.setOnClickListener(this);
         }

@@ -137,7 +137,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
         // The tip shows only when fingerprint is supported and not yet answered. Both answer
         // buttons set the flag, so it shows once.
-        tipVisible = fingerprintHandler.isReady() && !setting.isShowFingerTip();
+        tipVisible = fingerprintHandler.isAvailable() && !setting.isShowFingerTip();
         if (tipVisible) {
             settingViewModel.screenOffState().observe(this, this::updateTipVisibility);
         } else {

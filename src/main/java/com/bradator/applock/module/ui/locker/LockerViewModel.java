@@ -31,8 +31,8 @@ public class LockerViewModel extends AndroidViewModel {
     private AppSettings lockerSettings;
     private AdController fingerprintHandler;
     /**
-     * Reset to DEFAULT_ATTEMPTS each time listening starts. onError overwrites it with the
-     * reported code.
+     * Reset to DEFAULT_ATTEMPTS each time listening starts. onFailed overwrites it with the
+     * reported tries left.
      */
     private int attemptsLeft = DEFAULT_ATTEMPTS;
     private MutableLiveData<Integer> stateData = new MutableLiveData<>();
@@ -44,26 +44,24 @@ public class LockerViewModel extends AndroidViewModel {
      */
     private AdListener2 fingerprintCallback = new AdListener2() {
         @Override
-        public void onShown() {
+        public void onSucceeded() {
             uiStateData.setValue(RateEvent.ofSucceeded());
         }
 
         @Override
-        public void onResult(boolean verified) {
-            uiStateData.setValue(RateEvent.ofLockedOut(verified));
+        public void onLockedOut(boolean flag) {
+            uiStateData.setValue(RateEvent.ofLockedOut(flag));
         }
 
         @Override
-        public void onCancel() {
+        public void onUnavailable() {
             uiStateData.setValue(RateEvent.ofUnavailable(true));
         }
 
         @Override
-        public void onError(int errorCode) {
-            // The error code is stored as attemptsLeft and also sent as a failed event, so it is
-            // treated as the remaining-attempt number.
-            attemptsLeft = errorCode;
-            uiStateData.setValue(RateEvent.ofFailed(errorCode));
+        public void onFailed(int triesLeft) {
+            attemptsLeft = triesLeft;
+            uiStateData.setValue(RateEvent.ofFailed(triesLeft));
         }
     };
 
@@ -100,7 +98,7 @@ public class LockerViewModel extends AndroidViewModel {
     public void startFingerprintAuth() {
         // Does nothing while the fingerprint setting is off.
         if (lockerSettings.isFingerprint()) {
-            fingerprintHandler.load(3, fingerprintCallback);
+            fingerprintHandler.authenticate(3, fingerprintCallback);
         }
     }
 
@@ -154,13 +152,13 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean isFingerprintAvailable() {
-        return fingerprintHandler.isLoaded();
+        return fingerprintHandler.hasEnrolledFingerprints();
     }
 
     boolean isFingerprintEnabled() {
-        // True only when the setting is on and the handler reports loaded. isFingerprintAvailable
+        // True only when the setting is on and fingerprints are enrolled. isFingerprintAvailable
         // checks just the handler.
-        return lockerSettings.isFingerprint() && fingerprintHandler.isLoaded();
+        return lockerSettings.isFingerprint() && fingerprintHandler.hasEnrolledFingerprints();
     }
 
     boolean isHidePath() {
@@ -194,7 +192,7 @@ public class LockerViewModel extends AndroidViewModel {
 
     public void cancelFingerprint() {
         if (lockerSettings.isFingerprint()) {
-            fingerprintHandler.hide();
+            fingerprintHandler.stopListening();
         }
     }
 }

@@ -54,9 +54,9 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         viewModel.screenOffState().observe(this, this::setScreenOffIcon);
         viewModel.premiumState().observe(this, this::setAdminVisibility);
 
-        // Forces the stored fingerprint setting off whenever isLoaded() is false as the screen is
-        // created.
-        if (!fingerprintHandler.isLoaded()) {
+        // Forces the stored fingerprint setting off whenever hasEnrolledFingerprints() is false as
+        // the screen is created.
+        if (!fingerprintHandler.hasEnrolledFingerprints()) {
             viewModel.setFingerprintEnabled(false);
         }
 
@@ -66,7 +66,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         viewModel.hiddenState().observe(this, this::setAppLockIcon);
         viewModel.fingerprintState().observe(this, this::setRemoveAdIcon);
 
-        if (!fingerprintHandler.isLoaded()) {
+        if (!fingerprintHandler.hasEnrolledFingerprints()) {
             viewModel.setFingerprintEnabled(false);
         }
     }
@@ -189,9 +189,9 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         ((FragmentSettingBinding) binding).tvPrivacyPolicy.setOnClickListener(this);
         ((FragmentSettingBinding) binding).tvRemoveAd.setOnClickListener(this);
         ((FragmentSettingBinding) binding).btnRemoveAd.setOnClickListener(this);
-        // The fingerprint row is made visible and clickable only while isLoading() is true;
-        // otherwise it keeps its layout visibility and has no listener.
-        if (fingerprintHandler.isLoading()) {
+        // The fingerprint row is made visible and clickable only while isHardwareDetected() is
+        // true; otherwise it keeps its layout visibility and has no listener.
+        if (fingerprintHandler.isHardwareDetected()) {
             ((FragmentSettingBinding) binding).lyFingerprint.setVisibility(View.VISIBLE);
             ((FragmentSettingBinding) binding).lySwitchFingerprint.setOnClickListener(this);
         }

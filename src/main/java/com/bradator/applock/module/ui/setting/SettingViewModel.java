@@ -33,9 +33,9 @@ public class SettingViewModel extends AndroidViewModel {
         super(application);
         this.settings = settings;
         this.fingerprintHandler = fingerprintHandler;
-        // fingerprintLiveData is seeded once with isLoading() at construction; nothing in this
-        // class updates it afterwards.
-        this.fingerprintLiveData.setValue(fingerprintHandler.isLoading());
+        // fingerprintLiveData is seeded once with isHardwareDetected() at construction; nothing in
+        // this class updates it afterwards.
+        this.fingerprintLiveData.setValue(fingerprintHandler.isHardwareDetected());
     }
 
     public void toggleVibrate() {
@@ -116,10 +116,11 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Availability follows the controller's isLoaded(), not the stored fingerprint setting.
+     * Availability follows the controller's hasEnrolledFingerprints(), not the stored fingerprint
+     * setting.
      */
     public boolean isFingerprintAvailable() {
-        return fingerprintHandler.isLoaded();
+        return fingerprintHandler.hasEnrolledFingerprints();
     }
 
     public boolean isFingerprintEnabled() {
@@ -131,7 +132,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public void resetFingerprint() {
-        fingerprintHandler.reset();
+        fingerprintHandler.resetFailedTries();
     }
 
     public void setFingerprintEnabled(boolean enabled) {

@@ -76,7 +76,7 @@ public class LockerViewModelTest {
         // Listening does not come back with the next start of the screen.
         viewModel.stopFingerprintListening();
         viewModel.startFingerprintListening();
-        assertFalse(handler.isShowing());
+        assertFalse(handler.isListening());
         assertEquals(3, events.size());
     }
 }
