@@ -45,7 +45,7 @@ public class IntruderSettingsImpl implements AnalyticsHelper {
      * One more wrong password.
      */
     @Override
-    public void start() {
+    public void onWrongPassword() {
         wrongTimes++;
         Boolean enabled = settings.getIntruderEnabled().getValue();
         Integer threshold = settings.getWrongPasswordTimes().getValue();
@@ -78,8 +78,8 @@ public class IntruderSettingsImpl implements AnalyticsHelper {
      * The package being unlocked, saved with the photo.
      */
     @Override
-    public void track(String event) {
-        this.packageName = event;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     @Override

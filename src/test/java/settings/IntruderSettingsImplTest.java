@@ -49,7 +49,7 @@ public class IntruderSettingsImplTest {
     }
 
     private void wrongPassword() {
-        handler.start();
+        handler.onWrongPassword();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * This interface fixes no call order among start, bind, attach and detach.
+ * This interface fixes no call order among onWrongPassword, bind, attach and detach.
  */
 public interface AnalyticsHelper {
 
-    void start();
+    void onWrongPassword();
 
     void bind(Context context, View rootView);
 
-    void track(String event);
+    void setPackageName(String packageName);
 
     void attach(Activity activity);
 

@@ -77,7 +77,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     /**
      * A match marks the package through markUnlocked and closes the host activity. A miss resets
      * input state and shows the error. Only attempts of four or more characters reach
-     * intruderHandler.start(), so short taps and strokes are not counted.
+     * intruderHandler.onWrongPassword(), so short taps and strokes are not counted.
      */
     private void checkPassword(String password) {
         boolean isCorrect = viewModel.isPasswordCorrect(password);
@@ -90,7 +90,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
             binding.tvTip.setText(R.string.draw_password_unsuccess);
 
             if (password.length() >= 4) {
-                 intruderHandler.start();
+                 intruderHandler.onWrongPassword();
             }
         }
     }
@@ -272,7 +272,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
 
         lockerViewModel.startFingerprintAuth();
         // intruderHandler is told which package is locked before being attached to the activity.
-        intruderHandler.track(lockedPackage);
+        intruderHandler.setPackageName(lockedPackage);
         intruderHandler.attach(getActivity());
         viewModel.getAppInfo(lockedPackage).observe(this, this::showAppInfo);
         viewModel.getThemeLiveData().observe(this, this::showThemeFragment);

@@ -41,7 +41,8 @@ public final class LockerFragmentInjector implements MembersInjector<LockerFragm
     // factoryProvider.get() is called once per field, so both fields hold the same factory only if
     // the provider returns one instance.
     ViewModelFragmentMembersInjector.injectViewModelFactory(instance, factoryProvider.get());
-    // intruderHandler must be set before onActivityCreated, where track and attach are called.
+    // intruderHandler must be set before onActivityCreated, where setPackageName and attach are
+    // called.
     injectHandler(instance, handlerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());
   }
