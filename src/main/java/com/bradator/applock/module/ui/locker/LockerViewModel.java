@@ -31,8 +31,8 @@ public class LockerViewModel extends AndroidViewModel {
     private AppSettings lockerSettings;
     private AdController fingerprintHandler;
     /**
-     * Reset to DEFAULT_ATTEMPTS each time listening starts. onError overwrites it with the
-     * reported code.
+     * Reset to DEFAULT_ATTEMPTS each time listening starts. onFailed overwrites it with the
+     * reported tries left.
      */
     private int attemptsLeft = DEFAULT_ATTEMPTS;
     private MutableLiveData<Integer> stateData = new MutableLiveData<>();
@@ -44,41 +44,39 @@ public class LockerViewModel extends AndroidViewModel {
      */
     private AdListener2 fingerprintCallback = new AdListener2() {
         @Override
-        public void onShown() {
-            uiStateData.setValue(RateEvent.ofEmpty());
+        public void onSucceeded() {
+            uiStateData.setValue(RateEvent.ofSucceeded());
         }
 
         @Override
-        public void onResult(boolean verified) {
-            uiStateData.setValue(RateEvent.ofEvent2(verified));
+        public void onLockedOut(boolean flag) {
+            uiStateData.setValue(RateEvent.ofLockedOut(flag));
         }
 
         @Override
-        public void onCancel() {
-            uiStateData.setValue(RateEvent.ofEvent3(true));
+        public void onUnavailable() {
+            uiStateData.setValue(RateEvent.ofUnavailable(true));
         }
 
         @Override
-        public void onError(int errorCode) {
-            // The error code is stored as attemptsLeft and also sent as a count event, so it is
-            // treated as the remaining-attempt number.
-            attemptsLeft = errorCode;
-            uiStateData.setValue(RateEvent.ofCount(errorCode));
+        public void onFailed(int triesLeft) {
+            attemptsLeft = triesLeft;
+            uiStateData.setValue(RateEvent.ofFailed(triesLeft));
         }
     };
 
 
     @Inject
     public LockerViewModel(@NonNull Application application,
-                           AppLockRepository accountService,
+                           AppLockRepository appLockRepository,
                            LockerThemeRepository lockerThemeRepository,
                            AppSettings lockerSettings,
-                           AdController fingerpirintHandler) {
+                           AdController fingerprintHandler) {
         super(application);
-        this.passwordRepository = accountService;
+        this.passwordRepository = appLockRepository;
         this.themeRepository = lockerThemeRepository;
         this.lockerSettings = lockerSettings;
-        this.fingerprintHandler = fingerpirintHandler;
+        this.fingerprintHandler = fingerprintHandler;
     }
 
     void savePassword(String password) {
@@ -100,7 +98,7 @@ public class LockerViewModel extends AndroidViewModel {
     public void startFingerprintAuth() {
         // Does nothing while the fingerprint setting is off.
         if (lockerSettings.isFingerprint()) {
-            fingerprintHandler.load(3, fingerprintCallback);
+            fingerprintHandler.authenticate(3, fingerprintCallback);
         }
     }
 
@@ -130,7 +128,7 @@ public class LockerViewModel extends AndroidViewModel {
         return stateData;
     }
 
-    String getPassword() {
+    String getSecurityAnswer() {
         return passwordRepository.getSecurityAnswer();
     }
 
@@ -154,20 +152,20 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean isFingerprintAvailable() {
-        return fingerprintHandler.isLoaded();
+        return fingerprintHandler.hasEnrolledFingerprints();
     }
 
     boolean isFingerprintEnabled() {
-        // True only when the setting is on and the handler reports loaded. isFingerprintAvailable
+        // True only when the setting is on and fingerprints are enrolled. isFingerprintAvailable
         // checks just the handler.
-        return lockerSettings.isFingerprint() && fingerprintHandler.isLoaded();
+        return lockerSettings.isFingerprint() && fingerprintHandler.hasEnrolledFingerprints();
     }
 
-    boolean isLockSet() {
+    boolean isHidePath() {
         return lockerSettings.isHidePath();
     }
 
-    boolean isSecurityQuestionSet() {
+    boolean isVibrateEnabled() {
         return lockerSettings.isVibrate();
     }
 
@@ -194,7 +192,7 @@ public class LockerViewModel extends AndroidViewModel {
 
     public void cancelFingerprint() {
         if (lockerSettings.isFingerprint()) {
-            fingerprintHandler.hide();
+            fingerprintHandler.stopListening();
         }
     }
 }
