@@ -76,22 +76,22 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
      * Sets imgSwitchApplock to setting_on for true and setting_off for false. The boxed parameter
      * is unboxed, so a null value would throw.
      */
-    private void updateFingerprintIcon(Boolean enabled) {
+    private void updateAppLockIcon(Boolean enabled) {
         binding.imgSwitchApplock.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void updateVibrateIcon(Boolean enabled) {
+    private void updateFingerprintIcon(Boolean enabled) {
         binding.imgSwitchFingerprint.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     /**
      * tvRemoveAd is hidden when the value is true and shown otherwise.
      */
-    private void updateNotificationBadge(Boolean enabled) {
+    private void updateRemoveAdVisibility(Boolean enabled) {
         binding.tvRemoveAd.setVisibility(enabled ? View.GONE : View.VISIBLE);
     }
 
-    private void updateScreenOffIcon(Boolean enabled) {
+    private void updateNotificationLockIcon(Boolean enabled) {
         binding.imgSwitchNotification.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
@@ -115,15 +115,15 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel.vibrateState().observe(this, this::updateFingerprintIcon);
-        viewModel.screenOffState().observe(this, this::updateVibrateIcon);
-        viewModel.premiumState().observe(this, this::updateNotificationBadge);
+        viewModel.appLockState().observe(this, this::updateAppLockIcon);
+        viewModel.fingerprintState().observe(this, this::updateFingerprintIcon);
+        viewModel.premiumState().observe(this, this::updateRemoveAdVisibility);
         // Without enrolled fingerprints the fingerprint option is forced off on every activity
         // creation. An enabled setting therefore cannot outlive removed enrolments.
         if (!fingerprintHandler.isLoaded()) {
             viewModel.setFingerprintEnabled(false);
         }
-        viewModel.adminState().observe(this, this::updateScreenOffIcon);
+        viewModel.notificationLockState().observe(this, this::updateNotificationLockIcon);
     }
 
     @Override

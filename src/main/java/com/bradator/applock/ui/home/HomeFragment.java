@@ -139,7 +139,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
         // buttons set the flag, so it shows once.
         tipVisible = fingerprintHandler.isReady() && !setting.isShowFingerTip();
         if (tipVisible) {
-            settingViewModel.screenOffState().observe(this, this::updateTipVisibility);
+            settingViewModel.fingerprintState().observe(this, this::updateTipVisibility);
         } else {
             binding.lyFingerTip.setVisibility(View.GONE);
         }
@@ -159,7 +159,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
 
 
     private void updateTipVisibility(Boolean off) {
-        // Hidden only while screenOffState is true and the tip is still wanted.
+        // Hidden only while fingerprintState is true and the tip is still wanted.
         binding.lyFingerTip.setVisibility(off && tipVisible ? View.GONE : View.VISIBLE);
     }
 
@@ -372,7 +372,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void onConfirmEnable(View view) {
         settingViewModel.setFingerprintEnabled(true);
         tipVisible = false;
-        settingViewModel.screenOffState().removeObservers(this);
+        settingViewModel.fingerprintState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }
@@ -380,7 +380,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void onConfirmDisable(View view) {
         settingViewModel.setFingerprintEnabled(false);
         tipVisible = false;
-        settingViewModel.screenOffState().removeObservers(this);
+        settingViewModel.fingerprintState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }

@@ -50,9 +50,9 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         super.onActivityCreated(savedInstanceState);
         // Observers are bound to the fragment's lifecycle and deliver values only once it has
         // started.
-        viewModel.vibrateState().observe(this, this::setVibrateIcon);
-        viewModel.screenOffState().observe(this, this::setScreenOffIcon);
-        viewModel.premiumState().observe(this, this::setAdminVisibility);
+        viewModel.appLockState().observe(this, this::setAppLockIcon);
+        viewModel.fingerprintState().observe(this, this::setFingerprintIcon);
+        viewModel.premiumState().observe(this, this::setRemoveAdVisibility);
 
         // Forces the stored fingerprint setting off whenever isLoaded() is false as the screen is
         // created.
@@ -60,11 +60,11 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
             viewModel.setFingerprintEnabled(false);
         }
 
-        viewModel.threeMinutesState().observe(this, this::setThreeMinutesIcon);
         viewModel.hidePathState().observe(this, this::setHidePathIcon);
-        viewModel.newAppState().observe(this, this::setNewAppIcon);
-        viewModel.hiddenState().observe(this, this::setAppLockIcon);
-        viewModel.fingerprintState().observe(this, this::setRemoveAdIcon);
+        viewModel.threeMinutesState().observe(this, this::setThreeMinutesIcon);
+        viewModel.screenOffState().observe(this, this::setScreenOffIcon);
+        viewModel.vibrateState().observe(this, this::setVibrateIcon);
+        viewModel.newAppTipState().observe(this, this::setNewAppIcon);
 
         if (!fingerprintHandler.isLoaded()) {
             viewModel.setFingerprintEnabled(false);
@@ -134,39 +134,39 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         finishActivity();
     }
 
-    private void setScreenOffIcon(Boolean bool) {
+    private void setFingerprintIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     /**
      * true hides both remove-ad entries; false shows both.
      */
-    private void setAdminVisibility(Boolean bool) {
+    private void setRemoveAdVisibility(Boolean bool) {
         ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(bool ? View.GONE : View.VISIBLE);
         ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!bool ? View.VISIBLE : View.GONE);
     }
 
-    private void setThreeMinutesIcon(Boolean bool) {
+    private void setHidePathIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setHidePathIcon(Boolean bool) {
+    private void setThreeMinutesIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setNewAppIcon(Boolean bool) {
+    private void setScreenOffIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setAppLockIcon(Boolean bool) {
+    private void setVibrateIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setRemoveAdIcon(Boolean bool) {
+    private void setNewAppIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setVibrateIcon(Boolean bool) {
+    private void setAppLockIcon(Boolean bool) {
         ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
     }
 

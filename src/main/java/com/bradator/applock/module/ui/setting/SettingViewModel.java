@@ -70,31 +70,27 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    public LiveData<Boolean> vibrateState() {
-        return settings.getLiveData().getAppLock();
-    }
-
-    public LiveData<Boolean> screenOffState() {
+    public LiveData<Boolean> fingerprintState() {
         return settings.getLiveData().getFingerprint();
     }
 
-    public LiveData<Boolean> threeMinutesState() {
+    public LiveData<Boolean> hidePathState() {
         return settings.getLiveData().getHidePath();
     }
 
-    public LiveData<Boolean> hidePathState() {
+    public LiveData<Boolean> threeMinutesState() {
         return settings.getLiveData().get3Minutes();
     }
 
-    public LiveData<Boolean> fingerprintState() {
+    public LiveData<Boolean> newAppTipState() {
         return settings.getLiveData().getNewAppTip();
     }
 
-    public LiveData<Boolean> adminState() {
+    public LiveData<Boolean> notificationLockState() {
         return settings.getLiveData().getNotificationLock();
     }
 
-    public LiveData<Boolean> newAppState() {
+    public LiveData<Boolean> screenOffState() {
         return settings.getLiveData().getScreenOff();
     }
 
@@ -103,7 +99,7 @@ public class SettingViewModel extends AndroidViewModel {
         return settings.getLiveData().getAppLock();
     }
 
-    public LiveData<Boolean> hiddenState() {
+    public LiveData<Boolean> vibrateState() {
         return settings.getLiveData().getVibrate();
     }
 
