@@ -150,7 +150,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
                     callback.onNotificationActive();
                 }
             } else {
-                viewModel.toggleHidden();
+                viewModel.toggleNotificationLock();
             }
         } else if (id == R.id.tv_remove_ad) {
             RemoveAdsBilling.getInstance().purchaseRemoveAds(getActivity());

@@ -88,12 +88,12 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
             if (msg.what == MSG_ACCESSIBILITY_CHANGED && getContext() != null && viewModel != null) {
                 boolean ourEnabled = AccessibilityUtils.isAccessibilityEnabled(getContext());
                 if (ourEnabled) {
-                    settingViewModel.setNewAppEnabled(true);
+                    settingViewModel.setUninstallLockEnabled(true);
                     if (getContext() != null) {
                         AppsActivity.launchWithBackActivity(getContext());
                     }
                 } else {
-                    settingViewModel.setNewAppEnabled(false);
+                    settingViewModel.setUninstallLockEnabled(false);
                 }
             }
 
@@ -283,7 +283,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
             Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             NotificationActiveActivity.start(getContext(), "KEY_FROM_HOME_APPS");
         } else {
-            settingViewModel.toggleHidden();
+            settingViewModel.toggleNotificationLock();
             refreshItem(adapter, position, item);
         }
     }
@@ -291,13 +291,13 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void handleAccessibilityApp(BaseQuickAdapter adapter, int position, AppItem item) {
         // Turning the setting off needs no permission. Turning it on needs accessibility enabled,
         // otherwise the tip dialog is shown.
-        if (settingViewModel.isHidePathEnabled()) {
-            settingViewModel.setNewAppEnabled(false);
+        if (settingViewModel.isUninstallLockEnabled()) {
+            settingViewModel.setUninstallLockEnabled(false);
             refreshItem(adapter, position, item);
         } else {
             if (getContext() == null) return;
             if (AccessibilityUtils.isAccessibilityEnabled(getContext())) {
-                settingViewModel.setNewAppEnabled(true);
+                settingViewModel.setUninstallLockEnabled(true);
                 refreshItem(adapter, position, item);
             } else {
                 AccessibilityTipDialog.show(getChildFragmentManager(), new AccessibilityTipDialog.AccessibilityTipCallback() {

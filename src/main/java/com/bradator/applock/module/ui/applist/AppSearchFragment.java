@@ -67,12 +67,12 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
             // app list opens in a fresh task whose back press goes home.
             if(msg.what == MSG_CHECK_ACCESSIBILITY && appContext!=null && viewModel!=null){
                 if(AccessibilityUtils.isAccessibilityEnabled(appContext)){
-                    settingsViewModel.setNewAppEnabled(true);
+                    settingsViewModel.setUninstallLockEnabled(true);
                     if(getContext() !=null){
                     	AppsActivity.launchWithBackActivity(getContext());
                     }
                 }else{
-                    settingsViewModel.setNewAppEnabled(false);
+                    settingsViewModel.setUninstallLockEnabled(false);
                 }
             }
             return true;
@@ -203,9 +203,9 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
     }
 
     private void handleAccessibilityItem(BaseQuickAdapter adapter, int position, AppItem appSection) {
-        // With hide path on, a tap only switches new-app detection off and redraws the row.
-        if(settingsViewModel.isHidePathEnabled()){
-            settingsViewModel.setNewAppEnabled(false);
+        // With the uninstall lock on, a tap only switches it off and redraws the row.
+        if(settingsViewModel.isUninstallLockEnabled()){
+            settingsViewModel.setUninstallLockEnabled(false);
             refreshItem(adapter, position, appSection);
         }else{
             // The fragment may already be detached when the tap is handled.
@@ -213,7 +213,7 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
                 return;
             }
             if(AccessibilityUtils.isAccessibilityEnabled(getContext())){
-                settingsViewModel.setNewAppEnabled(true);
+                settingsViewModel.setUninstallLockEnabled(true);
                 refreshItem(adapter, position, appSection);
             }else{
                 AccessibilityTipDialog.show(getChildFragmentManager(), new AccessibilityTipDialog.AccessibilityTipCallback() {
@@ -255,9 +255,9 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
             Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             NotificationActiveActivity.start(getActivity(),"search");
         }else{
-            // Once notification access is granted, a tap toggles the hidden setting instead of
+            // Once notification access is granted, a tap toggles the notification lock instead of
             // opening the guide.
-            settingsViewModel.toggleHidden();
+            settingsViewModel.toggleNotificationLock();
             refreshItem(adapter, position, appSection);
         }
     }

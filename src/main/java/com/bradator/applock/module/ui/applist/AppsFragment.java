@@ -65,12 +65,12 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
             // app list reopens in a fresh task whose back press goes home.
             if(msg.what == MSG_CHECK_ACCESSIBILITY && appContext!=null && viewModel!=null){
                 if(AccessibilityUtils.isAccessibilityEnabled(appContext)){
-                    settingsViewModel.setNewAppEnabled(true);
+                    settingsViewModel.setUninstallLockEnabled(true);
                     if(getContext() !=null){
                         AppsActivity.launchWithBackActivity(getContext());
                     }
                 }else{
-                    settingsViewModel.setNewAppEnabled(false);
+                    settingsViewModel.setUninstallLockEnabled(false);
                 }
             }
             return true;
@@ -180,22 +180,22 @@ public class AppsFragment extends ViewModelFragment<AppsBinding, AppListViewMode
             Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             NotificationActiveActivity.start(getActivity(),"appsFragment");
         }else{
-            settingsViewModel.toggleHidden();
+            settingsViewModel.toggleNotificationLock();
             refreshItem(adapter, position, appSection);
         }
     }
 
     private void handleAccessibilityItem(BaseQuickAdapter adapter, int position, AppItem appSection) {
-        // With hide path on, a tap only switches new-app detection off and redraws the row.
-        if(settingsViewModel.isHidePathEnabled()){
-            settingsViewModel.setNewAppEnabled(false);
+        // With the uninstall lock on, a tap only switches it off and redraws the row.
+        if(settingsViewModel.isUninstallLockEnabled()){
+            settingsViewModel.setUninstallLockEnabled(false);
             refreshItem(adapter, position, appSection);
         }else{
             if(getContext()==null){
                 return;
             }
             if(AccessibilityUtils.isAccessibilityEnabled(getContext())){
-                settingsViewModel.setNewAppEnabled(true);
+                settingsViewModel.setUninstallLockEnabled(true);
                 refreshItem(adapter, position, appSection);
             }else{
                 AccessibilityTipDialog.show(getChildFragmentManager(), new AccessibilityTipDialog.AccessibilityTipCallback() {

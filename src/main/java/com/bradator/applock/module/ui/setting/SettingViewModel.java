@@ -122,7 +122,7 @@ public class SettingViewModel extends AndroidViewModel {
         return settings.isFingerprint();
     }
 
-    public boolean isHidePathEnabled() {
+    public boolean isUninstallLockEnabled() {
         return settings.isDisabledFeature();
     }
 
@@ -134,7 +134,7 @@ public class SettingViewModel extends AndroidViewModel {
         settings.setFingerprint(enabled);
     }
 
-    public void setNewAppEnabled(boolean enabled) {
+    public void setUninstallLockEnabled(boolean enabled) {
         settings.setUninstallLock(enabled);
     }
 
@@ -157,7 +157,7 @@ public class SettingViewModel extends AndroidViewModel {
         settings.setNewAppTip(!settings.isNewAppTip());
     }
 
-    public void toggleHidden() {
+    public void toggleNotificationLock() {
         if (settings.isNotificationLock()) {
             settings.setNotificationLock(false);
         } else {
