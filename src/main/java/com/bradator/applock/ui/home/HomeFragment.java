@@ -158,9 +158,9 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     }
 
 
-    private void updateTipVisibility(Boolean off) {
+    private void updateTipVisibility(Boolean enabled) {
         // Hidden only while fingerprintState is true and the tip is still wanted.
-        binding.lyFingerTip.setVisibility(off && tipVisible ? View.GONE : View.VISIBLE);
+        binding.lyFingerTip.setVisibility(enabled && tipVisible ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -134,40 +134,40 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         finishActivity();
     }
 
-    private void setFingerprintIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setFingerprintIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     /**
      * true hides both remove-ad entries; false shows both.
      */
-    private void setRemoveAdVisibility(Boolean bool) {
-        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(bool ? View.GONE : View.VISIBLE);
-        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!bool ? View.VISIBLE : View.GONE);
+    private void setRemoveAdVisibility(Boolean vip) {
+        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(vip ? View.GONE : View.VISIBLE);
+        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!vip ? View.VISIBLE : View.GONE);
     }
 
-    private void setHidePathIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setHidePathIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setThreeMinutesIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setThreeMinutesIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setScreenOffIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setScreenOffIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setVibrateIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setVibrateIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setNewAppIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setNewAppIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setAppLockIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setAppLockIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
      * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive2
      * directly.
      */
-    private void setDeviceAdminIcon(boolean b) {
-        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(b ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setDeviceAdminIcon(boolean active) {
+        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(active ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override
