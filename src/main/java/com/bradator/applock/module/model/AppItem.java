@@ -51,7 +51,7 @@ public class AppItem extends SectionEntity<AppInfo> {
         if (getType() == AppInfo.TYPE_NOTIFICATION) {
             appInfo.setLocked(AppSettings.getInstance(app).isNotificationLock());
         } else if (getType() == AppInfo.TYPE_ACCESSIBILITY) {
-            appInfo.setLocked(AppSettings.getInstance(app).isDisabledFeature());
+            appInfo.setLocked(AppSettings.getInstance(app).isUninstallLock());
         } else {
             appInfo.setLocked(AppLockRepository.getInstance(app).isLocked(appInfo));
         }

@@ -75,7 +75,7 @@ public class AppSettings {
         postIfUnset(liveData.vibrate, isVibrate());
         postIfUnset(liveData.fingerprint, isFingerprint());
         postIfUnset(liveData.newAppTip, isNewAppTip());
-        postIfUnset(liveData.uninstallLock, isDisabledFeature());
+        postIfUnset(liveData.uninstallLock, isUninstallLock());
     }
 
     private static void postIfUnset(MutableLiveData<Boolean> data, boolean value) {
@@ -175,10 +175,7 @@ public class AppSettings {
         return prefs.getBoolean(KEY_NOTIFICATION_LOCK, false);
     }
 
-    /**
-     * The uninstall-lock switch (KEY_UNINSTALL_LOCK).
-     */
-    public boolean isDisabledFeature() {
+    public boolean isUninstallLock() {
         Boolean value = liveData.uninstallLock.getValue();
         if (value != null) {
             return value;

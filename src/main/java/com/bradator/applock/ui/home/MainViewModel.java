@@ -47,11 +47,11 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * True only when the settings feature flag is set and the accessibility service is not
+     * True only when the uninstall lock is on and the accessibility service is not
      * enabled.
      */
     public boolean shouldShowIntruderAlert() {
-        return settings.isDisabledFeature() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
+        return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
     }
 
     public void disableIntruderSelfie() {

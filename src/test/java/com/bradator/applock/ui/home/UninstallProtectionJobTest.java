@@ -130,7 +130,7 @@ public class UninstallProtectionJobTest {
         app.getContentResolver().notifyChange(
                 Uri.withAppendedPath(Settings.Secure.CONTENT_URI, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(AppSettings.getInstance(app).isDisabledFeature());
+        assertTrue(AppSettings.getInstance(app).isUninstallLock());
         Intent apps = nextStarted();
         assertEquals(AppsActivity.class.getName(), apps.getComponent().getClassName());
         RecyclerView full = Robolectric.buildActivity(AppsActivity.class, apps).setup().get()

@@ -123,7 +123,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public boolean isUninstallLockEnabled() {
-        return settings.isDisabledFeature();
+        return settings.isUninstallLock();
     }
 
     public void resetFingerprint() {
