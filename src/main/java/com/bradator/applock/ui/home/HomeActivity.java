@@ -359,17 +359,17 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     /**
      * Created during field initialisation without a Looper, so it binds to the main thread. It
      * handles the MSG_SPLASH_AD message that AccessibilityObserver posts: with accessibility on,
-     * intruder selfie is enabled and the app list opens; with it off, intruder selfie is disabled.
+     * the uninstall lock is enabled and the app list opens; with it off, the lock is disabled.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == MSG_SPLASH_AD && viewModel != null) {
                 if (AccessibilityUtils.isAccessibilityEnabled(HomeActivity.this)) {
-                    viewModel.enableIntruderSelfie();
+                    viewModel.enableUninstallLock();
                     AppsActivity.launchWithBackActivity(HomeActivity.this);
                 } else {
-                    viewModel.disableIntruderSelfie();
+                    viewModel.disableUninstallLock();
                 }
             }
             return true;
@@ -435,8 +435,8 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
             @Override
             public void onCancel() {
-                // Declining the tip turns intruder selfie off.
-                viewModel.disableIntruderSelfie();
+                // Declining the tip turns the uninstall lock off.
+                viewModel.disableUninstallLock();
             }
         });
 

@@ -54,11 +54,11 @@ public class MainViewModel extends AndroidViewModel {
         return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
     }
 
-    public void disableIntruderSelfie() {
+    public void disableUninstallLock() {
         settings.setUninstallLock(false);
     }
 
-    public void enableIntruderSelfie() {
+    public void enableUninstallLock() {
         settings.setUninstallLock(true);
     }
 
