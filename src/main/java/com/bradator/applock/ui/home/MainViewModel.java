@@ -50,7 +50,7 @@ public class MainViewModel extends AndroidViewModel {
      * True only when the uninstall lock is on and the accessibility service is not
      * enabled.
      */
-    public boolean shouldShowIntruderAlert() {
+    public boolean shouldShowUninstallLockAlert() {
         return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
     }
 
@@ -146,7 +146,7 @@ public class MainViewModel extends AndroidViewModel {
         return getIntruderCount() > 0;
     }
 
-    public boolean isPremiumTheme() {
+    public boolean isThemeShowDue() {
         return themeRepository.isThemeShowDue();
     }
 }
