@@ -65,7 +65,7 @@ public class AppListViewModel extends AndroidViewModel {
         return Transformations.map(appModels, this::prepareList);
     }
 
-    public LiveData<Boolean> getLockStateLiveData() {
+    public LiveData<Boolean> getNewAppTipLiveData() {
         return settings.getLiveData().getNewAppTip();
     }
 
@@ -101,8 +101,7 @@ public class AppListViewModel extends AndroidViewModel {
         repository.unlockApp(appModel);
     }
 
-    public void toggleLockState() {
-        // Flips the new-app tip setting, which getLockStateLiveData returns.
+    public void toggleNewAppTip() {
         settings.setNewAppTip(!settings.isNewAppTip());
     }
 }

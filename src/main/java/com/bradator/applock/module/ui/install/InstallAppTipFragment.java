@@ -103,13 +103,13 @@ public class InstallAppTipFragment extends ViewModelFragment<InstallAppFragmentB
 
         binding.lySwitchNewApp.setOnClickListener(this::onToggleClick);
 
-        // The switch icon is redrawn from the view model's lock state. A click only asks the view
-        // model to flip that state.
-        viewModel.getLockStateLiveData().observe(this, this::updateToggleIcon);
+        // The switch icon is redrawn from the view model's new-app tip state. A click only asks
+        // the view model to flip that state.
+        viewModel.getNewAppTipLiveData().observe(this, this::updateToggleIcon);
     }
 
     private void onToggleClick(View view) {
-        viewModel.toggleLockState();
+        viewModel.toggleNewAppTip();
     }
 
     private void updateToggleIcon(Boolean enabled) {
