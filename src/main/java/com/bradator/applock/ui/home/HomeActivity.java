@@ -71,7 +71,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
     private boolean canShowUsageDialog = true;
 
     private static final String SPLASH_AD_EXTRA = "show_splash_ad";
-    private static final int MSG_SPLASH_AD = 12;
+    private static final int MSG_ACCESSIBILITY_CHANGED = 12;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -358,13 +358,14 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
     /**
      * Created during field initialisation without a Looper, so it binds to the main thread. It
-     * handles the MSG_SPLASH_AD message that AccessibilityObserver posts: with accessibility on,
-     * the uninstall lock is enabled and the app list opens; with it off, the lock is disabled.
+     * handles the MSG_ACCESSIBILITY_CHANGED message that AccessibilityObserver posts: with
+     * accessibility on, the uninstall lock is enabled and the app list opens; with it off, the
+     * lock is disabled.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == MSG_SPLASH_AD && viewModel != null) {
+            if (message.what == MSG_ACCESSIBILITY_CHANGED && viewModel != null) {
                 if (AccessibilityUtils.isAccessibilityEnabled(HomeActivity.this)) {
                     viewModel.enableUninstallLock();
                     AppsActivity.launchWithBackActivity(HomeActivity.this);
@@ -393,8 +394,8 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         public void onChange(boolean selfChange) {
             // Removing the pending message first merges a burst of setting changes into one check,
             // made 50 ms after the last change.
-            handler.removeMessages(MSG_SPLASH_AD);
-            handler.sendEmptyMessageDelayed(MSG_SPLASH_AD, 50);
+            handler.removeMessages(MSG_ACCESSIBILITY_CHANGED);
+            handler.sendEmptyMessageDelayed(MSG_ACCESSIBILITY_CHANGED, 50);
         }
 
         @Override
