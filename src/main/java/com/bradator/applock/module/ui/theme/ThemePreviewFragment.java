@@ -114,7 +114,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (viewModel.isThemeAvailable(theme)) {
+        if (viewModel.isThemeDownloaded(theme)) {
             binding.btnAction.setText(getResources().getText(R.string.apply));
         } else {
             binding.btnAction.setText(getResources().getText(R.string.download));
@@ -172,7 +172,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
     private void onApplyClick(View view) {
         // Availability is checked again at click time, because a download may have completed since
         // the label was set.
-        if (viewModel.isThemeAvailable(theme)) {
+        if (viewModel.isThemeDownloaded(theme)) {
             applyOrSetPassword();
         } else {
             startDownload();
@@ -259,7 +259,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
             public void onAnimationEnd(Animator animation) {
                 if (binding != null && !isDetached()) {
                     binding.imgProgress.setVisibility(View.GONE);
-                    viewModel.applyTheme(theme);
+                    viewModel.markThemeDownloaded(theme);
                     applyOrSetPassword();
                 }
             }
@@ -302,7 +302,7 @@ public class ThemePreviewFragment extends ViewModelFragment<FragmentThemePreview
         if (binding != null && !isDetached()) {
             try {
                 if (downloadSuccess) {
-                    viewModel.applyTheme(theme);
+                    viewModel.markThemeDownloaded(theme);
                     // Stops the 0 to 9000 animation so it does not fight the finishing animation.
                     progressAnimator.cancel();
                     finishProgressAndApply();

@@ -73,7 +73,7 @@ public class ThemeViewModel extends AndroidViewModel {
         }
     }
 
-    public boolean isThemeAvailable(LockerTheme theme) {
+    public boolean isThemeDownloaded(LockerTheme theme) {
         return themeRepository.isThemeDownloaded(theme);
     }
 
@@ -85,7 +85,7 @@ public class ThemeViewModel extends AndroidViewModel {
         themeRepository.setCurrentTheme(theme);
     }
 
-    public void applyTheme(LockerTheme theme) {
+    public void markThemeDownloaded(LockerTheme theme) {
         themeRepository.markThemeDownloaded(theme);
     }
 

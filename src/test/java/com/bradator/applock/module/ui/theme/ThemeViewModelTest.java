@@ -88,6 +88,6 @@ public class ThemeViewModelTest {
 
         assertTrue(results.isEmpty());
         assertEquals(1, failures.size());
-        assertFalse(viewModel.isThemeAvailable(remoteTheme));
+        assertFalse(viewModel.isThemeDownloaded(remoteTheme));
     }
 }
