@@ -23,7 +23,7 @@ public class DeviceReceiver extends DeviceAdminReceiver {
         return (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
     }
 
-    public static boolean isAdminActive2(Context context) {
+    public static boolean isAdminActive(Context context) {
         DevicePolicyManager manager = getPolicyManager(context);
         return manager != null && manager.isAdminActive(getComponent(context));
     }

@@ -186,7 +186,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
         // screens or in system settings.
         appListViewModel.refreshAppModels();
 
-        boolean adminActive = DeviceReceiver.isAdminActive2(getContext());
+        boolean adminActive = DeviceReceiver.isAdminActive(getContext());
         if (adminActive) {
             binding.lyUninstallTip.setVisibility(View.GONE);
         } else {

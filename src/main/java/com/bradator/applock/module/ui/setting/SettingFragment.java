@@ -114,7 +114,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         } else if (i == ((FragmentSettingBinding) binding).lySwitchUninstall.getId()) {
             // The icon is set off right after removal. Enabling only shows in onResume, after the
             // user returns from the system screen.
-            if (DeviceReceiver.isAdminActive2(getContext())) {
+            if (DeviceReceiver.isAdminActive(getContext())) {
                 DeviceReceiver.removeAdmin(getContext());
                 setDeviceAdminIcon(false);
             } else {
@@ -212,7 +212,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         // screen is in front.
         StatusBarUtils.setLightStatusBar(getActivity(), true);
         // Re-read on every resume to pick up changes made on the system admin screen.
-        setDeviceAdminIcon(DeviceReceiver.isAdminActive2(getContext()));
+        setDeviceAdminIcon(DeviceReceiver.isAdminActive(getContext()));
     }
 
     private void openPrivacyPolicy() {
@@ -235,7 +235,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
     }
 
     /**
-     * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive2
+     * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive
      * directly.
      */
     private void setDeviceAdminIcon(boolean active) {
