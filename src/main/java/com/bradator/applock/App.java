@@ -124,7 +124,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
             AppLockService.startLockService(this);
         }
 
-        ThemeNotifier.cancelAllJobs(this);
+        ThemeNotifier.rescheduleLocJob(this);
 
         // onForeground sets AppLockState.isForeground to true and onBackground sets it to false.
         AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {

@@ -67,7 +67,7 @@ public class ThemeNotifier {
     /**
      * 先取消再重新安排定位通知任务
      */
-    public static void cancelAllJobs(Context context) {
+    public static void rescheduleLocJob(Context context) {
         cancelLocJob(context);
         LocNotificationJobService.scheduleJob(context);
     }

@@ -71,7 +71,7 @@ public class ThemeActivity extends NeedPswdActivity implements HasSupportFragmen
         super.onCreate(savedInstanceState);
 
         replaceFragment(FragmentArgs.createFragment(ThemeTabsFragment.class));
-        ThemeNotifier.cancelAllJobs(this);
+        ThemeNotifier.rescheduleLocJob(this);
 
         // Until this runs, source holds the int default 0, which is SOURCE_SETTINGS.
         setSourceFromIntent(getIntent());
