@@ -47,7 +47,7 @@ public class ThemeNotifier {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int flags;
         // Android 12 (API 31) rejects a PendingIntent created without a mutability flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             flags = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -79,7 +79,7 @@ public class ThemeNotifier {
         // 初始化定时器
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int flags;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             flags = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -108,7 +108,7 @@ public class ThemeNotifier {
         // 获取NotificationManager实例
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Theme Push", NotificationManager.IMPORTANCE_DEFAULT);
 
                 channel.enableLights(false);
@@ -130,7 +130,7 @@ public class ThemeNotifier {
             i.putExtra("key_source", 1);
 
             int flags;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             } else {
                 flags = PendingIntent.FLAG_UPDATE_CURRENT;
