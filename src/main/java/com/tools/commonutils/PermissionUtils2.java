@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 /** 权限状态工具类 */
 public final class PermissionUtils2 {
     /** 私密相册读取媒体所需的权限 */
-    public static final String[] PERMISSIONS = {Build.VERSION.SDK_INT >= 33
-            ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    public static final String[] PERMISSIONS = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private PermissionUtils2() {
     }
@@ -43,8 +43,8 @@ public final class PermissionUtils2 {
 
     /** Android 13 起的通知运行时权限，之前的版本无需申请 */
     public static boolean hasNotificationPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context,
-                "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context,
+                Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** 通知使用权（通知监听服务）是否已开启 */
