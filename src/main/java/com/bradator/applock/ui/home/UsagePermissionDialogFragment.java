@@ -153,12 +153,12 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 			// If the screen cannot be opened with the package URI, the general overlay settings
 			// screen is tried instead.
 			try {
-				Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-				intent2.setFlags(1073741824);
-				startActivityForResult(intent2, 35);
+				Intent fallbackIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+				fallbackIntent.setFlags(1073741824);
+				startActivityForResult(fallbackIntent, 35);
 				PermissionOpenTipActivity.start(getContext());
-			} catch (Exception e2) {
-				e2.printStackTrace();
+			} catch (Exception fallbackError) {
+				fallbackError.printStackTrace();
 			}
 		}
 	}
@@ -200,14 +200,14 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 			PermissionOpenTipActivity.start(getContext());
 		} catch (Exception e) {
 			try {
-				Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-				intent2.addFlags(1073741824);
-				startActivityForResult(intent2, 19);
+				Intent fallbackIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+				fallbackIntent.addFlags(1073741824);
+				startActivityForResult(fallbackIntent, 19);
 				PermissionOpenTipActivity.start(getContext());
 				// Unlike the first attempt, this fallback closes the dialog straight away.
 				dismissAllowingStateLoss();
-			} catch (Exception e2) {
-				e2.printStackTrace();
+			} catch (Exception fallbackError) {
+				fallbackError.printStackTrace();
 			}
 		}
 	}

@@ -131,30 +131,30 @@ public class AppSearchFragment extends ViewModelFragment<AppSearchBinding, AppLi
         adapter.setOnItemClickListener(this::onItemClick);
         binding.etSearch.addTextChangedListener(new TextWatcher()  {
             @Override
-            public void afterTextChanged(Editable arg0)
+            public void afterTextChanged(Editable s)
             {
                 // Filter.filter runs asynchronously, and its results are published later on the
                 // main thread.
-                adapter.getFilter().filter(arg0);
+                adapter.getFilter().filter(s);
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3)
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after)
             {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3)
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count)
             {
 
             }
         });
         binding.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
             }
         });
