@@ -1,10 +1,13 @@
 package com.bradator.applock.ui.home;
 
+import android.Manifest;
 import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +45,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
     private boolean launchedHome = false;
     private AppOpsManager.OnOpChangedListener overlayWatcher;
     private AppOpsManager.OnOpChangedListener usageWatcher;
-    private final String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
+    private final String[] notificationPermissions = {Manifest.permission.POST_NOTIFICATIONS};
     private final int notificationRequestCode = 10;
     private final int notificationSettingsRequestCode = 11;
 
@@ -87,19 +90,19 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
     private void openHomeActivity() {
         AppLockService.startLockService(getContext());
         Intent intent = new Intent(getContext(), HomeActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
         dismissAllowingStateLoss();
     }
 
     private boolean needsNotificationPermission() {
-        return Build.VERSION.SDK_INT >= 33 && !PermissionUtils2.hasNotificationPermission(getContext());
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtils2.hasNotificationPermission(getContext());
     }
 
 	private void dismissIfGranted() {
 		// Below API 29 this never dismisses, even with both permissions granted.
-		if (PermissionUtils2.hasUsageAccessPermission(getContext()) && Build.VERSION.SDK_INT >= 29 && PermissionUtils2.hasOverlayPermission(getContext())) {
+		if (PermissionUtils2.hasUsageAccessPermission(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionUtils2.hasOverlayPermission(getContext())) {
 			dismissAllowingStateLoss();
 		}
 	}
@@ -110,10 +113,10 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 		requestPermissions(this.notificationPermissions, shouldShowNotificationRationale() ? this.notificationSettingsRequestCode : this.notificationRequestCode);
 	}
 
-	@RequiresApi(api = 23)
+	@RequiresApi(api = Build.VERSION_CODES.M)
 	private void openOverlaySettings() {
 		try {
-			final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
+			final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
 			final String ownPackage = getContext().getPackageName();
 			if (overlayWatcher != null) {
 				appOps.stopWatchingMode(overlayWatcher);
@@ -142,20 +145,19 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 					navigateToHome();
 				}
 			};
-			appOps.startWatchingMode("android:system_alert_window", ownPackage, overlayWatcher);
+			appOps.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, ownPackage, overlayWatcher);
 			AppLockState.returningFromSettings = true;
-			Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getActivity().getPackageName()));
-			intent.setFlags(1073741824);
-			// The literal 35 must equal the overlay case in onActivityResult.
-			startActivityForResult(intent, 35);
+			Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getActivity().getPackageName()));
+			intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+			startActivityForResult(intent, REQUEST_CODE_OVERLAY);
 			PermissionOpenTipActivity.start(getContext());
 		} catch (Exception e) {
 			// If the screen cannot be opened with the package URI, the general overlay settings
 			// screen is tried instead.
 			try {
-				Intent fallbackIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-				fallbackIntent.setFlags(1073741824);
-				startActivityForResult(fallbackIntent, 35);
+				Intent fallbackIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+				fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+				startActivityForResult(fallbackIntent, REQUEST_CODE_OVERLAY);
 				PermissionOpenTipActivity.start(getContext());
 			} catch (Exception fallbackError) {
 				fallbackError.printStackTrace();
@@ -163,10 +165,10 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 		}
 	}
 
-    @RequiresApi(api = 22)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
 	private void openUsageSettings() {
 	    try {
-            final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
+            final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             final String ownPackage = getContext().getPackageName();
             if (usageWatcher != null) {
                 appOps.stopWatchingMode(usageWatcher);
@@ -192,17 +194,16 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
                     navigateToHome();
                 }
             };
-			appOps.startWatchingMode("android:get_usage_stats", ownPackage, usageWatcher);
-			Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-			intent.addFlags(1073741824);
-			// The literal 19 must equal the usage-access case in onActivityResult.
-			startActivityForResult(intent, 19);
+			appOps.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, ownPackage, usageWatcher);
+			Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+			startActivityForResult(intent, REQUEST_CODE_USAGE_ACCESS);
 			PermissionOpenTipActivity.start(getContext());
 		} catch (Exception e) {
 			try {
-				Intent fallbackIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-				fallbackIntent.addFlags(1073741824);
-				startActivityForResult(fallbackIntent, 19);
+				Intent fallbackIntent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+				fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+				startActivityForResult(fallbackIntent, REQUEST_CODE_USAGE_ACCESS);
 				PermissionOpenTipActivity.start(getContext());
 				// Unlike the first attempt, this fallback closes the dialog straight away.
 				dismissAllowingStateLoss();
@@ -232,12 +233,12 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		switch (requestCode) {
-		case 19:
+		case REQUEST_CODE_USAGE_ACCESS:
             if (PermissionUtils2.hasUsageAccessPermission(getContext())) {
                 dismissAllowingStateLoss();
             }
             break;
-		case 35:
+		case REQUEST_CODE_OVERLAY:
             if (PermissionUtils2.hasOverlayPermission(getContext())) {
                 dismissAllowingStateLoss();
             }
@@ -260,7 +261,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 
 	@Override
 	public void onDestroy() {
-		AppOpsManager appOps = (AppOpsManager) getContext().getSystemService("appops");
+		AppOpsManager appOps = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
 		if (overlayWatcher != null) {
 			appOps.stopWatchingMode(overlayWatcher);
 			overlayWatcher = null;
@@ -281,7 +282,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 				return;
 			}
 		}
-		if (Build.VERSION.SDK_INT < 33) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			return;
 		}
 		if (PermissionUtils2.hasNotificationPermission(getContext())) {
@@ -294,8 +295,8 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 			// app's notification settings are opened instead.
 			try {
 				Intent intent = new Intent();
-				intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-				intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
+				intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+				intent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
 				startActivity(intent);
 			} catch (Exception e) {
 				e.printStackTrace();
