@@ -88,12 +88,12 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
             if (msg.what == MSG_ACCESSIBILITY_CHANGED && getContext() != null && viewModel != null) {
                 boolean ourEnabled = AccessibilityUtils.isAccessibilityEnabled(getContext());
                 if (ourEnabled) {
-                    settingViewModel.setNewAppEnabled(true);
+                    settingViewModel.setUninstallLockEnabled(true);
                     if (getContext() != null) {
                         AppsActivity.launchWithBackActivity(getContext());
                     }
                 } else {
-                    settingViewModel.setNewAppEnabled(false);
+                    settingViewModel.setUninstallLockEnabled(false);
                 }
             }
 
@@ -139,7 +139,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
         // buttons set the flag, so it shows once.
         tipVisible = fingerprintHandler.isAvailable() && !setting.isShowFingerTip();
         if (tipVisible) {
-            settingViewModel.screenOffState().observe(this, this::updateTipVisibility);
+            settingViewModel.fingerprintState().observe(this, this::updateTipVisibility);
         } else {
             binding.lyFingerTip.setVisibility(View.GONE);
         }
@@ -158,9 +158,9 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     }
 
 
-    private void updateTipVisibility(Boolean off) {
-        // Hidden only while screenOffState is true and the tip is still wanted.
-        binding.lyFingerTip.setVisibility(off && tipVisible ? View.GONE : View.VISIBLE);
+    private void updateTipVisibility(Boolean enabled) {
+        // Hidden only while fingerprintState is true and the tip is still wanted.
+        binding.lyFingerTip.setVisibility(enabled && tipVisible ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
         // screens or in system settings.
         appListViewModel.refreshAppModels();
 
-        boolean adminActive = DeviceReceiver.isAdminActive2(getContext());
+        boolean adminActive = DeviceReceiver.isAdminActive(getContext());
         if (adminActive) {
             binding.lyUninstallTip.setVisibility(View.GONE);
         } else {
@@ -283,7 +283,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
             Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             NotificationActiveActivity.start(getContext(), "KEY_FROM_HOME_APPS");
         } else {
-            settingViewModel.toggleHidden();
+            settingViewModel.toggleNotificationLock();
             refreshItem(adapter, position, item);
         }
     }
@@ -291,13 +291,13 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void handleAccessibilityApp(BaseQuickAdapter adapter, int position, AppItem item) {
         // Turning the setting off needs no permission. Turning it on needs accessibility enabled,
         // otherwise the tip dialog is shown.
-        if (settingViewModel.isHidePathEnabled()) {
-            settingViewModel.setNewAppEnabled(false);
+        if (settingViewModel.isUninstallLockEnabled()) {
+            settingViewModel.setUninstallLockEnabled(false);
             refreshItem(adapter, position, item);
         } else {
             if (getContext() == null) return;
             if (AccessibilityUtils.isAccessibilityEnabled(getContext())) {
-                settingViewModel.setNewAppEnabled(true);
+                settingViewModel.setUninstallLockEnabled(true);
                 refreshItem(adapter, position, item);
             } else {
                 AccessibilityTipDialog.show(getChildFragmentManager(), new AccessibilityTipDialog.AccessibilityTipCallback() {
@@ -372,7 +372,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void onConfirmEnable(View view) {
         settingViewModel.setFingerprintEnabled(true);
         tipVisible = false;
-        settingViewModel.screenOffState().removeObservers(this);
+        settingViewModel.fingerprintState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }
@@ -380,7 +380,7 @@ public class HomeFragment extends ViewModelFragment<FragmentHomeBinding, MainVie
     private void onConfirmDisable(View view) {
         settingViewModel.setFingerprintEnabled(false);
         tipVisible = false;
-        settingViewModel.screenOffState().removeObservers(this);
+        settingViewModel.fingerprintState().removeObservers(this);
         binding.lyFingerTip.setVisibility(View.GONE);
         setting.setFingerTip(true);
     }

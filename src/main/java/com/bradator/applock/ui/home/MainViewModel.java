@@ -47,18 +47,18 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * True only when the settings feature flag is set and the accessibility service is not
+     * True only when the uninstall lock is on and the accessibility service is not
      * enabled.
      */
-    public boolean shouldShowIntruderAlert() {
-        return settings.isDisabledFeature() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
+    public boolean shouldShowUninstallLockAlert() {
+        return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());
     }
 
-    public void disableIntruderSelfie() {
+    public void disableUninstallLock() {
         settings.setUninstallLock(false);
     }
 
-    public void enableIntruderSelfie() {
+    public void enableUninstallLock() {
         settings.setUninstallLock(true);
     }
 
@@ -146,7 +146,7 @@ public class MainViewModel extends AndroidViewModel {
         return getIntruderCount() > 0;
     }
 
-    public boolean isPremiumTheme() {
+    public boolean isThemeShowDue() {
         return themeRepository.isThemeShowDue();
     }
 }

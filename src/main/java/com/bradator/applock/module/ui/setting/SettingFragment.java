@@ -50,9 +50,9 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         super.onActivityCreated(savedInstanceState);
         // Observers are bound to the fragment's lifecycle and deliver values only once it has
         // started.
-        viewModel.vibrateState().observe(this, this::setVibrateIcon);
-        viewModel.screenOffState().observe(this, this::setScreenOffIcon);
-        viewModel.premiumState().observe(this, this::setAdminVisibility);
+        viewModel.appLockState().observe(this, this::setAppLockIcon);
+        viewModel.fingerprintState().observe(this, this::setFingerprintIcon);
+        viewModel.premiumState().observe(this, this::setRemoveAdVisibility);
 
         // Forces the stored fingerprint setting off whenever hasEnrolledFingerprints() is false as
         // the screen is created.
@@ -60,11 +60,11 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
             viewModel.setFingerprintEnabled(false);
         }
 
-        viewModel.threeMinutesState().observe(this, this::setThreeMinutesIcon);
         viewModel.hidePathState().observe(this, this::setHidePathIcon);
-        viewModel.newAppState().observe(this, this::setNewAppIcon);
-        viewModel.hiddenState().observe(this, this::setAppLockIcon);
-        viewModel.fingerprintState().observe(this, this::setRemoveAdIcon);
+        viewModel.threeMinutesState().observe(this, this::setThreeMinutesIcon);
+        viewModel.screenOffState().observe(this, this::setScreenOffIcon);
+        viewModel.vibrateState().observe(this, this::setVibrateIcon);
+        viewModel.newAppTipState().observe(this, this::setNewAppIcon);
 
         if (!fingerprintHandler.hasEnrolledFingerprints()) {
             viewModel.setFingerprintEnabled(false);
@@ -114,7 +114,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         } else if (i == ((FragmentSettingBinding) binding).lySwitchUninstall.getId()) {
             // The icon is set off right after removal. Enabling only shows in onResume, after the
             // user returns from the system screen.
-            if (DeviceReceiver.isAdminActive2(getContext())) {
+            if (DeviceReceiver.isAdminActive(getContext())) {
                 DeviceReceiver.removeAdmin(getContext());
                 setDeviceAdminIcon(false);
             } else {
@@ -134,40 +134,40 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         finishActivity();
     }
 
-    private void setScreenOffIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setFingerprintIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     /**
      * true hides both remove-ad entries; false shows both.
      */
-    private void setAdminVisibility(Boolean bool) {
-        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(bool ? View.GONE : View.VISIBLE);
-        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!bool ? View.VISIBLE : View.GONE);
+    private void setRemoveAdVisibility(Boolean vip) {
+        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(vip ? View.GONE : View.VISIBLE);
+        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!vip ? View.VISIBLE : View.GONE);
     }
 
-    private void setThreeMinutesIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setHidePathIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setHidePathIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setThreeMinutesIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setNewAppIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setScreenOffIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setAppLockIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setVibrateIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setRemoveAdIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setNewAppIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
-    private void setVibrateIcon(Boolean bool) {
-        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(bool ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setAppLockIcon(Boolean enabled) {
+        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
         // screen is in front.
         StatusBarUtils.setLightStatusBar(getActivity(), true);
         // Re-read on every resume to pick up changes made on the system admin screen.
-        setDeviceAdminIcon(DeviceReceiver.isAdminActive2(getContext()));
+        setDeviceAdminIcon(DeviceReceiver.isAdminActive(getContext()));
     }
 
     private void openPrivacyPolicy() {
@@ -235,11 +235,11 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
     }
 
     /**
-     * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive2
+     * No LiveData drives this row; callers pass the result of DeviceReceiver.isAdminActive
      * directly.
      */
-    private void setDeviceAdminIcon(boolean b) {
-        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(b ? R.drawable.setting_on : R.drawable.setting_off);
+    private void setDeviceAdminIcon(boolean active) {
+        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(active ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override

@@ -70,31 +70,27 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    public LiveData<Boolean> vibrateState() {
-        return settings.getLiveData().getAppLock();
-    }
-
-    public LiveData<Boolean> screenOffState() {
+    public LiveData<Boolean> fingerprintState() {
         return settings.getLiveData().getFingerprint();
     }
 
-    public LiveData<Boolean> threeMinutesState() {
+    public LiveData<Boolean> hidePathState() {
         return settings.getLiveData().getHidePath();
     }
 
-    public LiveData<Boolean> hidePathState() {
+    public LiveData<Boolean> threeMinutesState() {
         return settings.getLiveData().get3Minutes();
     }
 
-    public LiveData<Boolean> fingerprintState() {
+    public LiveData<Boolean> newAppTipState() {
         return settings.getLiveData().getNewAppTip();
     }
 
-    public LiveData<Boolean> adminState() {
+    public LiveData<Boolean> notificationLockState() {
         return settings.getLiveData().getNotificationLock();
     }
 
-    public LiveData<Boolean> newAppState() {
+    public LiveData<Boolean> screenOffState() {
         return settings.getLiveData().getScreenOff();
     }
 
@@ -103,7 +99,7 @@ public class SettingViewModel extends AndroidViewModel {
         return settings.getLiveData().getAppLock();
     }
 
-    public LiveData<Boolean> hiddenState() {
+    public LiveData<Boolean> vibrateState() {
         return settings.getLiveData().getVibrate();
     }
 
@@ -127,8 +123,8 @@ public class SettingViewModel extends AndroidViewModel {
         return settings.isFingerprint();
     }
 
-    public boolean isHidePathEnabled() {
-        return settings.isDisabledFeature();
+    public boolean isUninstallLockEnabled() {
+        return settings.isUninstallLock();
     }
 
     public void resetFingerprint() {
@@ -139,7 +135,7 @@ public class SettingViewModel extends AndroidViewModel {
         settings.setFingerprint(enabled);
     }
 
-    public void setNewAppEnabled(boolean enabled) {
+    public void setUninstallLockEnabled(boolean enabled) {
         settings.setUninstallLock(enabled);
     }
 
@@ -162,7 +158,7 @@ public class SettingViewModel extends AndroidViewModel {
         settings.setNewAppTip(!settings.isNewAppTip());
     }
 
-    public void toggleHidden() {
+    public void toggleNotificationLock() {
         if (settings.isNotificationLock()) {
             settings.setNotificationLock(false);
         } else {
