@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1: the launcher entry, the real App and its graph, the splash ending on home. */
+/** The launcher entry, the real App and its graph, the splash ending on home. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

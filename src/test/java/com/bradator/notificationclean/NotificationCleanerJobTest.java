@@ -43,7 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * J18 through the App's real graph: the home row's NotificationActiveActivity → listener access →
+ * Through the App's real graph: the home row's NotificationActiveActivity → listener access →
  * AppNotificationListenerService → summary notification → NotificationCleanActivity.
  */
 @RunWith(RobolectricTestRunner.class)

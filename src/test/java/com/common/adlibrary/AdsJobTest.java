@@ -52,7 +52,7 @@ import app.core.RemoveAdsBilling;
 import state.AppLockState;
 
 /**
- * J21: the splash, home and lock screens ask the ad library for their ads (interstitials, app-open,
+ * The splash, home and lock screens ask the ad library for their ads (interstitials, app-open,
  * banner, native), which the SDK stand-in leaves unfilled; a VIP user's screens ask for none.
  */
 @RunWith(RobolectricTestRunner.class)

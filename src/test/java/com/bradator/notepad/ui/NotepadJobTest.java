@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 through the App's real graph: NotepadMainActivity (the drawer's target) → editor → actions →
+ * Through the App's real graph: NotepadMainActivity (the drawer's target) → editor → actions →
  * trash.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * J15 under the app's own start and graph: a gallery photo is hidden from the vault's add button,
+ * Under the app's own start and graph: a gallery photo is hidden from the vault's add button,
  * listed in its album, opened in the browser, deleted or moved to the recycle bin and back, and
  * unhidden.
  */

@@ -48,7 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J16 under the app's own start and graph: a gallery video is hidden from the vault's video tab,
+ * Under the app's own start and graph: a gallery video is hidden from the vault's video tab,
  * listed in the video album, moved to the recycle bin and back, played and unhidden.
  */
 @RunWith(RobolectricTestRunner.class)

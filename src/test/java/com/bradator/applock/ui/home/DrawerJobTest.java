@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import state.AppLockState;
 
-/** J13: the drawer beside the home screen; its switches and the screens its rows open. */
+/** The drawer beside the home screen; its switches and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobTest {
     private Application app;

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Set;
 
-/** J2: the first run sets the password, locks the chosen apps and asks for usage access. */
+/** The first run sets the password, locks the chosen apps and asks for usage access. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -28,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import state.AppLockState;
 
 /**
- * J20 from settings and the drawer (the lock screen's prompt is in AppLockerActivityTest): fewer
- * than five stars write a feedback mail, five open the store, and an answer ends the prompts.
+ * The rating prompt from settings and the drawer (the lock screen's prompt is in
+ * AppLockerActivityTest): fewer than five stars write a feedback mail, five open the store, and an
+ * answer ends the prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateJobTest {

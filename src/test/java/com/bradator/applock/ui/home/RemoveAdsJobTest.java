@@ -36,7 +36,7 @@ import app.core.RemoveAdsBilling;
 import state.AppLockState;
 
 /**
- * J19: the remove-ads entries of home, settings and the lock-screen menu start the purchase; Play
+ * The remove-ads entries of home, settings and the lock-screen menu start the purchase; Play
  * billing is not there, so the user stays unpaid. A purchase that the test hands to the billing
  * listener makes the user VIP and every entry goes away.
  */

@@ -51,7 +51,7 @@ import java.util.List;
 import state.AppLockState;
 
 /**
- * J22: the home tip asks for device admin; the uninstall-protection row guides the user to the
+ * The home tip asks for device admin; the uninstall-protection row guides the user to the
  * accessibility settings with the tip screen over them, and the grant turns the row on.
  */
 @RunWith(RobolectricTestRunner.class)

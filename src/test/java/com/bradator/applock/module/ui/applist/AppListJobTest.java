@@ -38,7 +38,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import state.AppLockState;
 
-/** J4: the home list and the search screen list the launcher apps, lock on a tap, filter by name. */
+/** The home list and the search screen list the launcher apps, lock on a tap, filter by name. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListJobTest {
 

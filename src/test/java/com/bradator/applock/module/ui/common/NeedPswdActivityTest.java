@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: with app lock on and a password set, a password-gated screen is covered until it is drawn. */
+/** With app lock on and a password set, a password-gated screen is covered until it is drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedPswdActivityTest {
     private App app;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the tip for a newly installed app locks it when confirmed. */
+/** The tip for a newly installed app locks it when confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallAppTipActivityTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the lock screen over a locked app, with the current theme. */
+/** The lock screen over a locked app, with the current theme. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockerActivityTest {
     private static final String LOCKED = "com.example.mail";

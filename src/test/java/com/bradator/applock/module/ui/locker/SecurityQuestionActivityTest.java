@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: mode 1 stores a question and its answer; mode 2 takes the right answer to a new password. */
+/** Mode 1 stores a question and its answer; mode 2 takes the right answer to a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityQuestionActivityTest {
     private App app;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a theme of the other type asks for a new password; the lock screen then takes it. */
+/** A theme of the other type asks for a new password; the lock screen then takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasswordActivityTest {
     private App app;

@@ -43,7 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import state.AppLockState;
 
-/** J12: the settings screen as home opens it; each switch, the links and uninstall protection. */
+/** The settings screen as home opens it; each switch, the links and uninstall protection. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
     private Application app;
