@@ -167,7 +167,7 @@ public class DrawFragment extends ViewModelFragment<FragmentDrawBinding, Setting
         } else if (id == R.id.tv_change_security_question) {
             SecurityQuestionActivity.start(getContext(), 1);
         } else if (id == R.id.tv_rate_us) {
-            RateDialog.show2(getFragmentManager());
+            RateDialog.show(getFragmentManager());
         } else if (id == R.id.tv_privacy_policy) {
             openPrivacyPolicy();
         } else if (id == R.id.ly_switch_fingerprint) {

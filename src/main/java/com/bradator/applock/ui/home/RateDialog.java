@@ -111,7 +111,7 @@ public class RateDialog extends BaseDialogFragment2 {
     /**
      * Any exception from show is printed and ignored, so callers never see a failure.
      */
-    public static void show2(FragmentManager fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         try {
             new RateDialog().show(fragmentManager, "ratedialog");
         } catch (Exception e) {

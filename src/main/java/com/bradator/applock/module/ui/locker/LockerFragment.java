@@ -180,7 +180,7 @@ public class LockerFragment extends ViewModelFragment<FragmentAppLockerBinding, 
     }
 
     private void showRateDialog() {
-        RateDialog.show2(getFragmentManager());
+        RateDialog.show(getFragmentManager());
     }
 
     /**

@@ -97,7 +97,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
             SetPasswordActivity.start(getContext());
         }
         else if (i == R.id.tv_rate_us) {
-            RateDialog.show2(getFragmentManager());
+            RateDialog.show(getFragmentManager());
         }
         else if (i == R.id.tv_privacy_policy) {
             openPrivacyPolicy();
