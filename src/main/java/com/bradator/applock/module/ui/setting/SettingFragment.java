@@ -111,7 +111,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
                 IntentUtils.openFingerprintSettings(getActivity());
                 Toast.makeText(getContext(), R.string.fingerprint_lock_open_tip, Toast.LENGTH_SHORT).show();
             }
-        } else if (i == ((FragmentSettingBinding) binding).lySwitchUninstall.getId()) {
+        } else if (i == binding.lySwitchUninstall.getId()) {
             // The icon is set off right after removal. Enabling only shows in onResume, after the
             // user returns from the system screen.
             if (DeviceReceiver.isAdminActive(getContext())) {
@@ -135,39 +135,39 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
     }
 
     private void setFingerprintIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchFingerprint.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchFingerprint.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     /**
      * true hides both remove-ad entries; false shows both.
      */
     private void setRemoveAdVisibility(Boolean vip) {
-        ((FragmentSettingBinding) binding).tvRemoveAd.setVisibility(vip ? View.GONE : View.VISIBLE);
-        ((FragmentSettingBinding) binding).btnRemoveAd.setVisibility(!vip ? View.VISIBLE : View.GONE);
+        binding.tvRemoveAd.setVisibility(vip ? View.GONE : View.VISIBLE);
+        binding.btnRemoveAd.setVisibility(!vip ? View.VISIBLE : View.GONE);
     }
 
     private void setHidePathIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchHidepath.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchHidepath.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     private void setThreeMinutesIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitch3minutes.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitch3minutes.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     private void setScreenOffIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchScreenoff.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchScreenoff.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     private void setVibrateIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchVibrate.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchVibrate.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     private void setNewAppIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchNewApp.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchNewApp.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     private void setAppLockIcon(Boolean enabled) {
-        ((FragmentSettingBinding) binding).imgSwitchLock.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchLock.setImageResource(enabled ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override
@@ -178,31 +178,31 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentSettingBinding) binding).btnBack.setOnClickListener(this::onHeaderClick);
+        binding.btnBack.setOnClickListener(this::onHeaderClick);
 
-        applyEdgePadding(((FragmentSettingBinding) binding).lyRoot, ((FragmentSettingBinding) binding).lyBottom);
+        applyEdgePadding(binding.lyRoot, binding.lyBottom);
 
-        ((FragmentSettingBinding) binding).lySwitchApplock.setOnClickListener(this);
+        binding.lySwitchApplock.setOnClickListener(this);
 
-        ((FragmentSettingBinding) binding).tvRateUs.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).tvChangePassword.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).tvPrivacyPolicy.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).tvRemoveAd.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).btnRemoveAd.setOnClickListener(this);
+        binding.tvRateUs.setOnClickListener(this);
+        binding.tvChangePassword.setOnClickListener(this);
+        binding.tvPrivacyPolicy.setOnClickListener(this);
+        binding.tvRemoveAd.setOnClickListener(this);
+        binding.btnRemoveAd.setOnClickListener(this);
         // The fingerprint row is made visible and clickable only while isHardwareDetected() is
         // true; otherwise it keeps its layout visibility and has no listener.
         if (fingerprintHandler.isHardwareDetected()) {
-            ((FragmentSettingBinding) binding).lyFingerprint.setVisibility(View.VISIBLE);
-            ((FragmentSettingBinding) binding).lySwitchFingerprint.setOnClickListener(this);
+            binding.lyFingerprint.setVisibility(View.VISIBLE);
+            binding.lySwitchFingerprint.setOnClickListener(this);
         }
-        ((FragmentSettingBinding) binding).lySwitch3minutes.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).lySwitchHidepath.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).lySwitchScreenoff.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).lySwitchVibrate.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).lySwitchNewApp.setOnClickListener(this);
-        ((FragmentSettingBinding) binding).lySwitchUninstall.setOnClickListener(this);
+        binding.lySwitch3minutes.setOnClickListener(this);
+        binding.lySwitchHidepath.setOnClickListener(this);
+        binding.lySwitchScreenoff.setOnClickListener(this);
+        binding.lySwitchVibrate.setOnClickListener(this);
+        binding.lySwitchNewApp.setOnClickListener(this);
+        binding.lySwitchUninstall.setOnClickListener(this);
 
-        ((FragmentSettingBinding) binding).tvVerCode.setText("v1.8.1");
+        binding.tvVerCode.setText("v1.8.1");
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SettingFragment extends ViewModelFragment<FragmentSettingBinding, S
      * directly.
      */
     private void setDeviceAdminIcon(boolean active) {
-        ((FragmentSettingBinding) binding).imgSwitchUninstall.setImageResource(active ? R.drawable.setting_on : R.drawable.setting_off);
+        binding.imgSwitchUninstall.setImageResource(active ? R.drawable.setting_on : R.drawable.setting_off);
     }
 
     @Override
