@@ -52,9 +52,8 @@ public class ThemeGuideDialogFragment extends BaseDialogFragment3 {
     @Nullable
     @Override
 	public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        DialogThemeGuideBinding inflate = (DialogThemeGuideBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_theme_guide, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_theme_guide, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override

@@ -255,7 +255,7 @@ public class UsagePermissionDialogFragment extends BaseDialogFragment2 {
 	@Override
 	@Nullable
 	public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-		this.binding = (UsagePermissionDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_usage_permission, viewGroup, false);
+		this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_usage_permission, viewGroup, false);
 		return this.binding.getRoot();
 	}
 

@@ -193,7 +193,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppItem, BaseViewHol
                     for (AppItem item : originalItems) {
                         // Headers are left out, so a filtered list has no sections.
                         if (!item.isHeader) {
-                            AppInfo appInfo = (AppInfo) item.t;
+                            AppInfo appInfo = item.t;
                             if (appInfo.getName().toLowerCase().contains(filterPattern)) {
                                 filteredList.add(item);
                             }

@@ -137,16 +137,16 @@ public class RateDialogFragment extends DialogFragment {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 touchX = motionEvent.getX();
-                float mStarOneLeft = (float)binding.btnStar1.getLeft();
-                float mStarOneRight = (float)binding.btnStar1.getRight();
-                float mStarTwoLeft = (float)binding.btnStar2.getLeft();
-                float mStarTwoRight = (float)binding.btnStar2.getRight();
-                float mStarThreeLeft = (float)binding.btnStar3.getLeft();
-                float mStarThreeRight = (float)binding.btnStar3.getRight();
-                float mStarFourLeft = (float)binding.btnStar4.getLeft();
-                float mStarFourRight = (float)binding.btnStar4.getRight();
-                float mStarFiveLeft = (float)binding.btnStar5.getLeft();
-                float mStarFiveRight = (float)binding.btnStar5.getRight();
+                float mStarOneLeft = binding.btnStar1.getLeft();
+                float mStarOneRight = binding.btnStar1.getRight();
+                float mStarTwoLeft = binding.btnStar2.getLeft();
+                float mStarTwoRight = binding.btnStar2.getRight();
+                float mStarThreeLeft = binding.btnStar3.getLeft();
+                float mStarThreeRight = binding.btnStar3.getRight();
+                float mStarFourLeft = binding.btnStar4.getLeft();
+                float mStarFourRight = binding.btnStar4.getRight();
+                float mStarFiveLeft = binding.btnStar5.getLeft();
+                float mStarFiveRight = binding.btnStar5.getRight();
 
                 // The bounds are strict, so touches exactly on an edge or in the gaps between
                 // stars leave the selection as it was.
@@ -334,7 +334,7 @@ public class RateDialogFragment extends DialogFragment {
                 Animation animStar = AnimationUtils.loadAnimation(context, R.anim.star_scale);
                 Animation animCircle = AnimationUtils.loadAnimation(context, R.anim.circle_scale_alpha);
                 // Stars start 150 ms apart, for example star 1 at 0 ms and star 5 at 600 ms.
-                long startOffset = (long)(i * 150);
+                long startOffset = i * 150;
                 animStar.setStartOffset(startOffset);
                 animCircle.setStartOffset(startOffset);
                 starImageArray[i].startAnimation(animStar);
