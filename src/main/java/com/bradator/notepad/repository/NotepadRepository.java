@@ -24,9 +24,7 @@ import javax.inject.Inject;
 
 /**
  * Serves notes from NotepadDao and the fixed background list. Writes run on the executor, and null
- * arguments are dropped without effect. As the view models call them, insert and insertAll remove
- * notes for good, delete writes a changed noteType (trash, restore) and update saves a note (a new
- * one, with id 0, gets a fresh id).
+ * arguments are dropped without effect. save gives a new note, with id 0, a fresh id.
  */
 public class NotepadRepository {
     private Application application;
@@ -62,27 +60,27 @@ public class NotepadRepository {
         }
     }
 
-    public void insert(NotepadModel notepadModel) {
+    public void delete(NotepadModel notepadModel) {
         if (notepadModel == null) {
             return;
         }
         // Queued on the executor so the DAO call happens off the caller's thread. This returns
         // before the write finishes.
-        executor.execute(() -> insertNote(notepadModel));
+        executor.execute(() -> deleteNote(notepadModel));
     }
 
-    private void insertNote(NotepadModel notepadModel) {
+    private void deleteNote(NotepadModel notepadModel) {
         notepadDao.deleteNotes(notepadModel);
     }
 
-    public void insertAll(List<NotepadModel> notepadModels) {
+    public void deleteAll(List<NotepadModel> notepadModels) {
         if (notepadModels == null) {
             return;
         }
-        executor.execute(() -> insertNotes(notepadModels));
+        executor.execute(() -> deleteNotes(notepadModels));
     }
 
-    private void insertNotes(List<NotepadModel> notepadModels) {
+    private void deleteNotes(List<NotepadModel> notepadModels) {
         notepadDao.deleteNotes(notepadModels);
     }
 
@@ -110,6 +108,18 @@ public class NotepadRepository {
         return notepadModels;
     }
 
+    public void save(NotepadModel notepadModel) {
+        if (notepadModel == null) {
+            return;
+        }
+        executor.execute(() -> saveNote(notepadModel));
+    }
+
+    private void saveNote(NotepadModel notepadModel) {
+        notepadDao.insertNotes(notepadModel);
+    }
+
+
     public void update(NotepadModel notepadModel) {
         if (notepadModel == null) {
             return;
@@ -118,18 +128,6 @@ public class NotepadRepository {
     }
 
     private void updateNote(NotepadModel notepadModel) {
-        notepadDao.insertNotes(notepadModel);
-    }
-
-
-    public void delete(NotepadModel notepadModel) {
-        if (notepadModel == null) {
-            return;
-        }
-        executor.execute(() -> deleteNote(notepadModel));
-    }
-
-    private void deleteNote(NotepadModel notepadModel) {
         notepadDao.updateNote(notepadModel);
     }
 }

@@ -59,10 +59,10 @@ public class NotepadEditViewModel extends AndroidViewModel {
         }
         // 1 is the noteType the trash list queries with getNotes(1).
         note.setNoteType(1);
-        repository.delete(note);
+        repository.update(note);
     }
 
     public void saveNote(NotepadModel note) {
-        repository.update(note);
+        repository.save(note);
     }
 }

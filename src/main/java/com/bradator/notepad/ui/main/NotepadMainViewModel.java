@@ -26,12 +26,12 @@ public class NotepadMainViewModel extends AndroidViewModel {
     }
 
     public void deleteNote(NotepadModel note) {
-        repository.insert(note);
+        repository.delete(note);
     }
 
     public void deleteAllNotes(List<NotepadModel> notes) {
         // The list is passed on exactly as given, whether empty or not.
-        repository.insertAll(notes);
+        repository.deleteAll(notes);
     }
 
     public LiveData<List<NotepadModel>> getNotes() {
@@ -48,7 +48,7 @@ public class NotepadMainViewModel extends AndroidViewModel {
         }
         // 0 is the same value the main list queries with getNotes(0).
         note.setNoteType(0);
-        repository.delete(note);
+        repository.update(note);
     }
 
 
