@@ -29,23 +29,23 @@ public abstract class NotepadDao {
      * REPLACE overwrites a row with the same id, and a model with id 0 gets a new id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insertNotes(List<NotepadModel> ablums);
+    public abstract void insertNotes(List<NotepadModel> notes);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insertNotes(NotepadModel... ablums);
+    public abstract void insertNotes(NotepadModel... notes);
 
     /**
      * Rows are matched by id alone, and ids with no row are ignored.
      */
     @Delete
-    public abstract void deleteNotes(NotepadModel... photos);
+    public abstract void deleteNotes(NotepadModel... notes);
 
     @Delete
-    public abstract void deleteNotes(List<NotepadModel> photos);
+    public abstract void deleteNotes(List<NotepadModel> notes);
 
     /**
      * Returns the number of rows changed: 1, or 0 when the id is absent.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    public abstract int updateNote(NotepadModel account);
+    public abstract int updateNote(NotepadModel note);
 }

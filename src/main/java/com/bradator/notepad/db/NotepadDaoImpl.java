@@ -132,13 +132,13 @@ public final class NotepadDaoImpl extends NotepadDao {
     }
 
     @Override
-    public void deleteNotes(final NotepadModel... photoModel) {
+    public void deleteNotes(final NotepadModel... notes) {
         // Throws if the calling thread is inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // All deletions share one transaction, so if one throws, the others roll back too.
-            deletionAdapter.handleMultiple(photoModel);
+            deletionAdapter.handleMultiple(notes);
             database.setTransactionSuccessful();
         } finally {
             // Runs in finally; if setTransactionSuccessful was not reached, the transaction rolls
@@ -148,11 +148,11 @@ public final class NotepadDaoImpl extends NotepadDao {
     }
 
     @Override
-    public void deleteNotes(final List<NotepadModel> photoModels) {
+    public void deleteNotes(final List<NotepadModel> notes) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            deletionAdapter.handleMultiple(photoModels);
+            deletionAdapter.handleMultiple(notes);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -348,12 +348,12 @@ public final class NotepadDaoImpl extends NotepadDao {
     }
 
     @Override
-    public void insertNotes(final List<NotepadModel> ablums) {
+    public void insertNotes(final List<NotepadModel> notes) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // One transaction covers the whole list, so an exception rolls back every row in it.
-            insertionAdapter.insert(ablums);
+            insertionAdapter.insert(notes);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -361,12 +361,12 @@ public final class NotepadDaoImpl extends NotepadDao {
     }
 
     @Override
-    public void insertNotes(final NotepadModel... ablums) {
+    public void insertNotes(final NotepadModel... notes) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Same all-or-nothing transaction as the list overload.
-            insertionAdapter.insert(ablums);
+            insertionAdapter.insert(notes);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
