@@ -37,10 +37,10 @@ public abstract class PrivateMediaDao {
     public abstract LiveData<List<PrivatePhotoModel>> getPhotosInCollection(String collectionName);
 
     @Delete
-    public abstract void insertPhotos(PrivatePhotoModel... privatePhotoModels);
+    public abstract void deletePhotos(PrivatePhotoModel... privatePhotoModels);
 
     @Delete
-    public abstract void insertPhotoList(List<PrivatePhotoModel> privatePhotoModelList);
+    public abstract void deletePhotoList(List<PrivatePhotoModel> privatePhotoModelList);
 
     @Transaction
     @Query("SELECT * FROM PPVTable")
@@ -50,10 +50,10 @@ public abstract class PrivateMediaDao {
     public abstract LiveData<List<PrivateVideoModel>> getVideosInCollection(String collectionName);
 
     @Delete
-    public abstract void insertVideos(PrivateVideoModel... privateVideoModels);
+    public abstract void deleteVideos(PrivateVideoModel... privateVideoModels);
 
     @Delete
-    public abstract void insertVideoList(List<PrivateVideoModel> privateVideoModelList);
+    public abstract void deleteVideoList(List<PrivateVideoModel> privateVideoModelList);
 
     @Query("SELECT * FROM PPTable WHERE isInRecycleBin = 1")
     public abstract LiveData<List<PrivatePhotoModel>> getRecycledPhotos();

@@ -553,7 +553,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotos(final PrivatePhotoModel... photoModel) {
+  public void deletePhotos(final PrivatePhotoModel... photoModel) {
     // A blocking write must not run inside a suspending transaction; Room checks for this before
     // starting.
     __db.assertNotSuspendingTransaction();
@@ -569,7 +569,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotoList(final List<PrivatePhotoModel> photoModels) {
+  public void deletePhotoList(final List<PrivatePhotoModel> photoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -581,7 +581,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideos(final PrivateVideoModel... videoModel) {
+  public void deleteVideos(final PrivateVideoModel... videoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -595,7 +595,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideoList(final List<PrivateVideoModel> videoModels) {
+  public void deleteVideoList(final List<PrivateVideoModel> videoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

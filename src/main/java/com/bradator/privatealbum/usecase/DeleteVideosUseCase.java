@@ -34,7 +34,7 @@ public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
       }
       // The whole list goes to the DAO after the loop, whatever FileUtils.delete did for each
       // item.
-      dao.insertPhotoList(list);
+      dao.deletePhotoList(list);
       return true;
     } catch (Exception e) {
       return false;

@@ -91,7 +91,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
           registerImageFile(photoModel, desPath);
         }
       }
-      dao.insertPhotoList(exported);
+      dao.deletePhotoList(exported);
       return true;
     } catch (Exception e) {
       return false;

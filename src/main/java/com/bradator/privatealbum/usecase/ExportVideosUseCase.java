@@ -90,7 +90,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
           registerVideoFile(photoModel, desPath);
         }
       }
-      dao.insertPhotoList(exported);
+      dao.deletePhotoList(exported);
       return true;
     } catch (Exception e) {
       return false;
