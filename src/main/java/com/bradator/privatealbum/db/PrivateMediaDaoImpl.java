@@ -1427,13 +1427,13 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotoAlbums(final PrivatePhotoAlbumModel... ablums) {
+  public void insertPhotoAlbums(final PrivatePhotoAlbumModel... albums) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All albums are inserted in one transaction. Conflicting ones are skipped by OR IGNORE and
       // do not abort the rest.
-      __insertionAdapterOfPrivatePhotoAlbumModel.insert(ablums);
+      __insertionAdapterOfPrivatePhotoAlbumModel.insert(albums);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1441,11 +1441,11 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotoAlbumList(final List<PrivatePhotoAlbumModel> ablums) {
+  public void insertPhotoAlbumList(final List<PrivatePhotoAlbumModel> albums) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPrivatePhotoAlbumModel.insert(ablums);
+      __insertionAdapterOfPrivatePhotoAlbumModel.insert(albums);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1508,12 +1508,12 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideoAlbums(final PrivateVideoAlbumModel... ablums) {
+  public void insertVideoAlbums(final PrivateVideoAlbumModel... albums) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All albums are inserted in one transaction, and conflicts are skipped by OR IGNORE.
-      __insertionAdapterOfPrivateVideoAlbumModel.insert(ablums);
+      __insertionAdapterOfPrivateVideoAlbumModel.insert(albums);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1521,11 +1521,11 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideoAlbumList(final List<PrivateVideoAlbumModel> ablums) {
+  public void insertVideoAlbumList(final List<PrivateVideoAlbumModel> albums) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPrivateVideoAlbumModel.insert(ablums);
+      __insertionAdapterOfPrivateVideoAlbumModel.insert(albums);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
