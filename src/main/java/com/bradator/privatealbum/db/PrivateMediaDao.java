@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -69,30 +70,30 @@ public abstract class PrivateMediaDao {
 
 
     /**
-     * Album inserts use conflict value 5, while the replace methods below use 1. The varargs and
-     * list form of each pair carry the same value and should be changed together.
+     * The varargs and list form of each pair carry the same conflict strategy and should be
+     * changed together.
      */
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertPhotoAlbums(PrivatePhotoAlbumModel... privatePhotoAlbumModels);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertPhotoAlbumList(List<PrivatePhotoAlbumModel> privatePhotoAlbumModelList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replacePhotos(PrivatePhotoModel... privatePhotoModels);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replacePhotoList(List<PrivatePhotoModel> privatePhotoModelList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideos(PrivateVideoModel... privateVideoModels);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideoList(List<PrivateVideoModel> privateVideoModelList);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbums(PrivateVideoAlbumModel... privateVideoAlbumModels);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbumList(List<PrivateVideoAlbumModel> privateVideoAlbumModelList);
 }
