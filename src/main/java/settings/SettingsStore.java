@@ -63,14 +63,14 @@ public class SettingsStore {
     /**
      * One more wrong try before the photo: the threshold dialog's "+" button.
      */
-    public void reset() {
+    public void increaseWrongPasswordTimes() {
         setWrongTimes(wrongPasswordTimes.getValue() + 1);
     }
 
     /**
      * One wrong try fewer before the photo: the threshold dialog's "-" button.
      */
-    public void resetWrongTimes() {
+    public void decreaseWrongPasswordTimes() {
         setWrongTimes(wrongPasswordTimes.getValue() - 1);
     }
 }

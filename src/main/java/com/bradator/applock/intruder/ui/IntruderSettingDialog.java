@@ -54,12 +54,12 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
 
     private void onOptionOneClicked(View view) {
         //option 1
-        viewModel.resetSettings();
+        viewModel.increaseWrongTimes();
     }
 
     private void onOptionTwoClicked(View view) {
         //option 2
-        viewModel.resetWrongTimes();
+        viewModel.decreaseWrongTimes();
     }
 
     private void onChoiceZeroClicked(View view) {

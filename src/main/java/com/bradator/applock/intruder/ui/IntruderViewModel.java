@@ -55,8 +55,8 @@ public class IntruderViewModel extends AndroidViewModel {
         }
     }
 
-    public void resetSettings() {
-        settings.reset();
+    public void increaseWrongTimes() {
+        settings.increaseWrongPasswordTimes();
     }
 
     public void clearAllIntruders() {
@@ -87,8 +87,8 @@ public class IntruderViewModel extends AndroidViewModel {
         return settings.getWrongPasswordTimes();
     }
 
-    public void resetWrongTimes() {
-        settings.resetWrongTimes();
+    public void decreaseWrongTimes() {
+        settings.decreaseWrongPasswordTimes();
     }
 
     public void setIntruderEnabled(boolean enabled) {
