@@ -275,7 +275,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Resets the new-take count before the list is observed.
-        viewModel.loadIntruders();
+        viewModel.resetNewTakeCount();
         Transformations.map(viewModel.getIntruderList(), this::buildListItems)
                 .observe(this, this::showItems);
 

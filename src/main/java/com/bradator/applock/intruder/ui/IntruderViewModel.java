@@ -63,10 +63,7 @@ public class IntruderViewModel extends AndroidViewModel {
         repository.clearAll();
     }
 
-    /**
-     * Only resets the new-take count; the list itself arrives through getIntruderList.
-     */
-    public void loadIntruders() {
+    public void resetNewTakeCount() {
         repository.resetNewTakeCount();
     }
 
