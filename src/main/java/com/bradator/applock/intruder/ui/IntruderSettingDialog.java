@@ -44,25 +44,23 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_set_intruder, container, true);
 
-        binding.btnAdd.setOnClickListener(this::onOptionOneClicked);
-        binding.btnSub.setOnClickListener(this::onOptionTwoClicked);
-        binding.btnCancel.setOnClickListener(this::onChoiceZeroClicked);
-        binding.btnOk.setOnClickListener(this::onChoiceOneClicked);
+        binding.btnAdd.setOnClickListener(this::onAddClicked);
+        binding.btnSub.setOnClickListener(this::onSubtractClicked);
+        binding.btnCancel.setOnClickListener(this::onCancelClicked);
+        binding.btnOk.setOnClickListener(this::onOkClicked);
 
         return binding.getRoot();
     }
 
-    private void onOptionOneClicked(View view) {
-        //option 1
+    private void onAddClicked(View view) {
         viewModel.increaseWrongTimes();
     }
 
-    private void onOptionTwoClicked(View view) {
-        //option 2
+    private void onSubtractClicked(View view) {
         viewModel.decreaseWrongTimes();
     }
 
-    private void onChoiceZeroClicked(View view) {
+    private void onCancelClicked(View view) {
         if (listener != null) {
             listener.onResult(0);
         }
@@ -70,7 +68,7 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
         dismissAllowingStateLoss();
     }
 
-    private void onChoiceOneClicked(View view) {
+    private void onOkClicked(View view) {
         if (listener != null) {
             listener.onResult(1);
         }
@@ -85,9 +83,9 @@ public class IntruderSettingDialog extends BaseDialogFragment2 implements Inject
         viewModel.getWrongPasswordTimes().observe(this, this::onWrongTimesChanged);
     }
 
-    private void onWrongTimesChanged(Integer integer) {
+    private void onWrongTimesChanged(Integer times) {
         // Unboxes the value, so a null count would throw here.
-        showWrongTimes(integer);
+        showWrongTimes(times);
     }
 
     /**
