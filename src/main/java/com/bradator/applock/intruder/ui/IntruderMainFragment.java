@@ -149,7 +149,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         new StringBuilder().append("intruder is open:").append(b);
     }
 
-    private void showHelpDialog(View view) {
+    private void showSettingDialog(View view) {
         IntruderSettingDialog.show(getChildFragmentManager(), new EmptyCallback(this));
     }
 
@@ -260,8 +260,8 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         /**
          * Item rows leave header null.
          */
-        public IntruderListItem(IntruderModel obj) {
-            this.intruder = obj;
+        public IntruderListItem(IntruderModel intruder) {
+            this.intruder = intruder;
             itemType = TYPE_ITEM;
         }
     }
@@ -325,7 +325,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         binding.recyclerView.setAdapter(adapter);
 
         binding.switchTakePhoto.setOnCheckedChangeListener(this::onIntruderSwitchChanged);
-        binding.btnSetting.setOnClickListener(this::showHelpDialog);
+        binding.btnSetting.setOnClickListener(this::showSettingDialog);
         binding.btnDelete.setOnClickListener(this::onClearClicked);
         adapter.setOnItemClickListener(this::onItemClicked);
     }
