@@ -164,7 +164,7 @@ public class IntruderListFragment extends ViewModelFragment<FragmentIntruderList
         }
     }
 
-    private static void cancelClear(DialogInterface di, int i) {
+    private static void cancelClear(DialogInterface di, int which) {
         di.cancel();
     }
 

@@ -81,11 +81,11 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         spannable.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private static void cancelDialog(DialogInterface dialogInterface, int i) {
+    private static void cancelDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 
-    private void onClearConfirmed(DialogInterface dialogInterface, int i) {
+    private void onClearConfirmed(DialogInterface dialogInterface, int which) {
         viewModel.clearAllIntruders();
         dialogInterface.cancel();
     }
@@ -144,9 +144,9 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         return adapter.getItem(position).getSpanSize();
     }
 
-    private void onIntruderSwitchChanged(CompoundButton compoundButton, boolean b) {
-        viewModel.setIntruderEnabled(b);
-        new StringBuilder().append("intruder is open:").append(b);
+    private void onIntruderSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
+        viewModel.setIntruderEnabled(isChecked);
+        new StringBuilder().append("intruder is open:").append(isChecked);
     }
 
     private void showSettingDialog(View view) {

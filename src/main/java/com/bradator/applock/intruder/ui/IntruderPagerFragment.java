@@ -140,11 +140,11 @@ public class IntruderPagerFragment extends ViewModelFragment<FragmentIntruderPag
         showDeleteDialog(intruderModel);
     }
 
-    private static void cancelDelete(DialogInterface di, int i) {
+    private static void cancelDelete(DialogInterface di, int which) {
         di.cancel();
     }
 
-    private void confirmDelete(IntruderModel intruderModel, DialogInterface di, int i) {
+    private void confirmDelete(IntruderModel intruderModel, DialogInterface di, int which) {
         viewModel.deleteIntruder(intruderModel);
     }
 
