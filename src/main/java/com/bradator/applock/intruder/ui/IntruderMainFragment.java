@@ -182,17 +182,14 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         }
     }
 
-    /**
-     * Item types 0 and 1 must match IntruderListItem's TYPE_HEADER and TYPE_ITEM.
-     */
     private static class IntruderAdapter extends BaseMultiItemQuickAdapter<IntruderListItem, BaseViewHolder> {
 
         private String today;
 
         public IntruderAdapter() {
             super(new ArrayList<>());
-            addItemType(0, R.layout.item_intruder_header);
-            addItemType(1, R.layout.view_intruder_grid_item);
+            addItemType(IntruderListItem.TYPE_HEADER, R.layout.item_intruder_header);
+            addItemType(IntruderListItem.TYPE_ITEM, R.layout.view_intruder_grid_item);
             // Fixed when the adapter is built; headers are compared against this string, not the
             // current clock.
             today = DateUtils.format(System.currentTimeMillis(), "yyyy/MM/dd");
@@ -201,22 +198,21 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         @Override
         protected void convert(BaseViewHolder helper, IntruderMainFragment.IntruderListItem item) {
             switch (item.itemType) {
-                case 0:
+                case IntruderListItem.TYPE_HEADER:
                     if (!ObjectsCompat.equals(item.header, today)) {
                         helper.setText(R.id.btn_date, item.header);
                     } else {
                         helper.setText(R.id.btn_date, R.string.notepad_today);
                     }
                     break;
-                case 1: {
+                case IntruderListItem.TYPE_ITEM: {
                     helper.setText(R.id.tv_time, DateUtils.format(item.intruder.date, "HH:mm"));
                     Glide.with(helper.itemView).load(item.intruder.photoFilePath)
                             .into((ImageView) helper.getView(R.id.img_intruder));
                     try {
-                        // 128 is PackageManager.GET_META_DATA. If the app that was being unlocked
-                        // is no longer installed, the lookup throws and the icon is cleared while
-                        // the row still shows.
-                        ApplicationInfo applicationInfo = mContext.getPackageManager().getApplicationInfo(item.intruder.packageName, 128);
+                        // If the app that was being unlocked is no longer installed, the lookup
+                        // throws and the icon is cleared while the row still shows.
+                        ApplicationInfo applicationInfo = mContext.getPackageManager().getApplicationInfo(item.intruder.packageName, PackageManager.GET_META_DATA);
                         GlideApp.with(helper.itemView)
                                 .load(applicationInfo)
                                 .into((ImageView) helper.getView(R.id.app_icon));
