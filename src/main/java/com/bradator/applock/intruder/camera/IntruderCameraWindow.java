@@ -36,7 +36,7 @@ public final class IntruderCameraWindow extends SysWindow {
 
     private static final String LOG_TAG = "AppLockerCameraWindow";
     private boolean viewCreated = false;
-    private Context context2;
+    private Context captureContext;
     public SurfaceView surfaceView;
     private Camera camera;
     private Camera.Parameters cameraParameters = null;
@@ -45,9 +45,9 @@ public final class IntruderCameraWindow extends SysWindow {
     private Callback callback;
     private String packageName = "";
 
-    public IntruderCameraWindow(Context context2, ViewGroup rootView) {
-        super(context2, rootView);
-        this.context2 = context2;
+    public IntruderCameraWindow(Context context, ViewGroup rootView) {
+        super(context, rootView);
+        this.captureContext = context;
     }
 
     public void setCallback(Callback callback) {
@@ -94,7 +94,7 @@ public final class IntruderCameraWindow extends SysWindow {
     }
 
     /**
-     * Needs context2 for the path; once hide() has cleared it, nothing is saved.
+     * Needs captureContext for the path; once hide() has cleared it, nothing is saved.
      */
     private void saveIntruderPhoto(byte[] data) {
 
@@ -214,7 +214,7 @@ public final class IntruderCameraWindow extends SysWindow {
             return 0;
         }
 
-        WindowManager windowManager = (WindowManager) this.context2.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) this.captureContext.getSystemService(Context.WINDOW_SERVICE);
         int rotation = windowManager.getDefaultDisplay().getRotation();
         int degrees = 0;
 
@@ -255,7 +255,7 @@ public final class IntruderCameraWindow extends SysWindow {
         this.layoutParams.height = 1;
         this.layoutParams.width = 1;
         this.layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        this.view = new SurfaceView(this.context2);
+        this.view = new SurfaceView(this.captureContext);
         this.view.setFocusableInTouchMode(false);
         this.surfaceView = (SurfaceView) this.view;
     }
@@ -282,11 +282,11 @@ public final class IntruderCameraWindow extends SysWindow {
             e.printStackTrace();
         }
 
-        // Clearing context2 and callback means that afterwards no photo path can be built and no
-        // capture is reported.
+        // Clearing captureContext and callback means that afterwards no photo path can be built
+        // and no capture is reported.
         try {
             super.hide();
-            this.context2 = null;
+            this.captureContext = null;
             this.callback = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -395,11 +395,11 @@ public final class IntruderCameraWindow extends SysWindow {
     }
 
     /**
-     * Creates the directory on demand, and returns null once hide() has cleared context2.
+     * Creates the directory on demand, and returns null once hide() has cleared captureContext.
      */
     public String getSubDirectory(String name) {
-        if (context2 != null) {
-            String dir = context2.getFilesDir() + "/" + name;
+        if (captureContext != null) {
+            String dir = captureContext.getFilesDir() + "/" + name;
             File fp = new File(dir);
             if (!fp.exists()) {
                 fp.mkdirs();
