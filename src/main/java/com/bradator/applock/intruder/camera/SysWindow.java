@@ -77,8 +77,7 @@ public class SysWindow {
     }
 
     public boolean isPortrait() {
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, the value the constructor sets.
-        return this.layoutParams.screenOrientation == 1;
+        return this.layoutParams.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public boolean isVisible() {
