@@ -37,9 +37,9 @@ public class MovePhotosToRecycleBinUseCase extends UseCase<Boolean, List<Private
 	 */
 	private Boolean moveToRecycleBin(List<PrivatePhotoModel> privatePhotoModels) throws Exception {
 		try {
-			for (PrivatePhotoModel privateVideoModel : privatePhotoModels) {
-				privateVideoModel.setIsInRecycleBin(1);
-				privateVideoModel.setRecycleBinTimeStamp(System.currentTimeMillis());
+			for (PrivatePhotoModel item : privatePhotoModels) {
+				item.setIsInRecycleBin(1);
+				item.setRecycleBinTimeStamp(System.currentTimeMillis());
 			}
 			dao.replacePhotoList(privatePhotoModels);
 		} catch (Exception e) {

@@ -26,13 +26,13 @@ public class MoveToRecycleBinUseCase extends UseCase<Boolean, List<PrivatePhotoM
 
     @Override
     protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privatePhotoModels) {
-        return Observable.just(privatePhotoModels).map(photoModel -> {
+        return Observable.just(privatePhotoModels).map(ignored -> {
             try {
-                for (PrivatePhotoModel photoModel1 : privatePhotoModels) {
+                for (PrivatePhotoModel photoModel : privatePhotoModels) {
                     // The caller's objects are changed in place before the write, so they keep the
                     // new values even if the write fails.
-                    photoModel1.setIsInRecycleBin(0);
-                    photoModel1.setRecycleBinTimeStamp(System.currentTimeMillis());
+                    photoModel.setIsInRecycleBin(0);
+                    photoModel.setRecycleBinTimeStamp(System.currentTimeMillis());
                 }
                 // The whole list is written in one call.
                 photoDao.replacePhotoList(privatePhotoModels);

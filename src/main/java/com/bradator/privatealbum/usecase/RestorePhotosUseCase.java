@@ -25,8 +25,8 @@ public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoMode
 	}
 
 	@Override
-	protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privateVideoModels) {
-		return Observable.just(privateVideoModels)
+	protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> items) {
+		return Observable.just(items)
 				.map(this::restorePhotos);
 	}
 
@@ -35,13 +35,13 @@ public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoMode
 	 * list. Any exception becomes false, so subscribers get onNext(false) instead of onError. An
 	 * empty list still reaches replacePhotoList.
 	 */
-	private Boolean restorePhotos(List<PrivatePhotoModel> privateVideoModels) throws Exception {
+	private Boolean restorePhotos(List<PrivatePhotoModel> items) throws Exception {
 		try {
-			for (PrivatePhotoModel privateVideoModel : privateVideoModels) {
-				privateVideoModel.setIsInRecycleBin(0);
-				privateVideoModel.setRecycleBinTimeStamp(System.currentTimeMillis());
+			for (PrivatePhotoModel item : items) {
+				item.setIsInRecycleBin(0);
+				item.setRecycleBinTimeStamp(System.currentTimeMillis());
 			}
-			dao.replacePhotoList(privateVideoModels);
+			dao.replacePhotoList(items);
 		} catch (Exception e) {
 			return false;
 		}
