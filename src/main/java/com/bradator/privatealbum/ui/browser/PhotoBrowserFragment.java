@@ -48,14 +48,14 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
 
     /**
      * The list is copied into a new ArrayList, so later changes to the caller's list do not reach
-     * the arguments. The index i is the page opened first and is not range-checked here.
+     * the arguments. The position is the page opened first and is not range-checked here.
      */
-    public static PhotoBrowserFragment newInstance(List<PrivatePhotoModel> list, int i) {
+    public static PhotoBrowserFragment newInstance(List<PrivatePhotoModel> list, int position) {
         Bundle bundle = new Bundle();
         PhotoBrowserFragment photoBrowserFragment = new PhotoBrowserFragment();
 
         bundle.putParcelableArrayList(PHOTO_LIST_KEY, new ArrayList<>(list));
-        bundle.putInt(INDEX_KEY, i);
+        bundle.putInt(INDEX_KEY, position);
 
         photoBrowserFragment.setArguments(bundle);
         return photoBrowserFragment;
@@ -107,19 +107,19 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Every action and the title read the photo at this index, so it has to follow the
                 // selected page.
-                currentIndex = i;
+                currentIndex = position;
                 updateTitle();
             }
 
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Kept so that a finger lift ending a swipe is not taken for a tap.
-                scrollState = i;
+                scrollState = state;
             }
         });
         this.binding.viewPager.setOnTouchListener(this::onPagerTouch);
@@ -260,8 +260,8 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
      */
     private void showHideOrDeleteDialog(PrivatePhotoModel photo) {
         if (photo.getIsInRecycleBin() == 0) {
-            DeleteChooseDialogFragment.newInstance(para -> this.onHideConfirmed(photo, para),
-                    para -> this.onDeleteConfirmed(photo, para)).show(this.getChildFragmentManager(), "");
+            DeleteChooseDialogFragment.newInstance(result -> this.onHideConfirmed(photo, result),
+                    result -> this.onDeleteConfirmed(photo, result)).show(this.getChildFragmentManager(), "");
         } else {
             ConfirmDialogFragment.newInstanceWithButtons(R.string.is_delete_photo_hide, R.string.delete_desc,
                     confirmed -> this.onRecycleBinDeleteConfirmed(photo, confirmed),
@@ -304,22 +304,22 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         }
     }
 
-    private void onDeleteConfirmed(PrivatePhotoModel photo, int para) {
-        if (para == 1) {
+    private void onDeleteConfirmed(PrivatePhotoModel photo, int result) {
+        if (result == 1) {
             this.pendingPhoto = photo;
             this.viewModel.deletePhoto(photo);
         }
     }
 
-    private void onHideConfirmed(PrivatePhotoModel photo, int para) {
-        if (para == 1) {
+    private void onHideConfirmed(PrivatePhotoModel photo, int result) {
+        if (result == 1) {
             this.pendingPhoto = photo;
             this.viewModel.moveToRecycleBin(photo);
         }
     }
 
-    private void onRecycleBinDeleteConfirmed(PrivatePhotoModel photo, int para) {
-        if (para == 1) {
+    private void onRecycleBinDeleteConfirmed(PrivatePhotoModel photo, int result) {
+        if (result == 1) {
             this.pendingPhoto = photo;
             this.viewModel.deletePhoto(photo);
         }
@@ -386,7 +386,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             this.photos = list;
         }
 
-        public void destroyItem(ViewGroup viewGroup, int i, Object object) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
             // object is the view returned by instantiateItem, as isViewFromObject compares
             // identity.
             viewGroup.removeView((View) object);
