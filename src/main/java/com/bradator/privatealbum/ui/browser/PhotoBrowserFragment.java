@@ -80,10 +80,9 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
 
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // These literals must match PHOTO_LIST_KEY and INDEX_KEY used in newInstance. A missing
-        // index reads as 0.
-        this.photoList = this.getArguments().getParcelableArrayList("KEY_PHOTO_LIST");
-        this.currentIndex = this.getArguments().getInt("KEY_INDEX");
+        // A missing index reads as 0.
+        this.photoList = this.getArguments().getParcelableArrayList(PHOTO_LIST_KEY);
+        this.currentIndex = this.getArguments().getInt(INDEX_KEY);
 
         // With nothing to browse, close the host activity.
         if (this.photoList == null || this.photoList.isEmpty()) {
@@ -397,9 +396,9 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
         }
 
         public int getItemPosition(@NonNull Object object) {
-            // -2 is POSITION_NONE. Every page is rebuilt on notifyDataSetChanged, which is needed
-            // because a removal shifts all later positions.
-            return -2;
+            // Every page is rebuilt on notifyDataSetChanged, which is needed because a removal
+            // shifts all later positions.
+            return POSITION_NONE;
         }
 
         @NonNull
@@ -407,8 +406,7 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
             AppCompatImageView imageView = new AppCompatImageView(container.getContext());
 
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // -1, -1 are MATCH_PARENT for width and height.
-            container.addView(imageView, -1, -1);
+            container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             GlideApp.with(container)
                     .load(this.photos.get(position).newPath)
                     .skipMemoryCache(true)
