@@ -53,9 +53,8 @@ public class DeleteChooseDialogFragment extends BaseDialogFragment2 {
 
     // Opens on the choose step: move to the recycle bin, or delete (which then asks to confirm)
     private void setupTexts() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.binding.lyDeleteChoose.setVisibility(0);
-        this.binding.lyDeleteConfirm.setVisibility(8);
+        this.binding.lyDeleteChoose.setVisibility(View.VISIBLE);
+        this.binding.lyDeleteConfirm.setVisibility(View.GONE);
         this.binding.tvTitleChoose.setText(R.string.photo_hide_delete);
         this.binding.tvMsgChoose.setText(R.string.delete_choose_desc);
         this.binding.tvTitleConfirm.setText(R.string.delete_confirm_title);
@@ -78,8 +77,8 @@ public class DeleteChooseDialogFragment extends BaseDialogFragment2 {
      * layout.
      */
     private void onDeleteChooseClick(View view) {
-        this.binding.lyDeleteChoose.setVisibility(8);
-        this.binding.lyDeleteConfirm.setVisibility(0);
+        this.binding.lyDeleteChoose.setVisibility(View.GONE);
+        this.binding.lyDeleteConfirm.setVisibility(View.VISIBLE);
     }
 
     /**
