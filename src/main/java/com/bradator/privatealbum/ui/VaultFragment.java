@@ -175,20 +175,20 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         super.onViewCreated(view, bundle);
         ((FragmentVaultBinding) this.binding).btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
-                VaultFragment.this.onPrimaryClick(view2);
+            public void onClick(View view) {
+                VaultFragment.this.onPrimaryClick(view);
             }
         });
         ((FragmentVaultBinding) this.binding).btnRecycleBin.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
-                VaultFragment.this.onRecycleBinClick(view2);
+            public void onClick(View view) {
+                VaultFragment.this.onRecycleBinClick(view);
             }
         });
         ((FragmentVaultBinding) this.binding).btnFab.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
-                VaultFragment.this.onAddClick(view2);
+            public void onClick(View view) {
+                VaultFragment.this.onAddClick(view);
             }
         });
         // The pages live inside this fragment, so they use the child fragment manager.
