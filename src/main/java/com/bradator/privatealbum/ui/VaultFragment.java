@@ -1,8 +1,10 @@
 package com.bradator.privatealbum.ui;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -95,10 +97,11 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
     }
 
     /**
-     * Only a getPermissionState result of -1 counts as not set; every other value counts as set.
+     * Only a getPermissionState result of PERMISSION_DENIED counts as not set; every other value
+     * counts as set.
      */
     public static boolean isPasswordSet(Activity activity) {
-        return PermissionUtils2.getPermissionState(activity) != -1;
+        return PermissionUtils2.getPermissionState(activity) != PackageManager.PERMISSION_DENIED;
     }
 
     @SuppressLint({"CheckResult"})
@@ -107,8 +110,8 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         // On API 33 and above media access comes from READ_MEDIA_IMAGES, because
         // WRITE_EXTERNAL_STORAGE no longer grants it there. Only the image permission is
         // requested.
-        String[] permissions = {Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] permissions = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // requestEach emits one Permission per requested name. Errors go to onPermissionError,
         // which does nothing.
         rxPermissions.requestEach(permissions).subscribe(permission -> onPermissionResult(permission),
@@ -124,8 +127,8 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
     }
 
     /**
-     * A grant needs no action. Both denial branches show a long Snackbar (duration 0 is
-     * LENGTH_LONG) that differs only in what OK does.
+     * A grant needs no action. Both denial branches show a long Snackbar that differs only in what
+     * OK does.
      */
     private void onPermissionResult(Permission permission) throws Exception {
         if (permission.granted) {
@@ -134,7 +137,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         // The rationale flag is true when the system dialog can still be shown, so OK simply asks
         // again.
         if (permission.shouldShowRequestPermissionRationale) {
-            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, 0).setAction(android.R.string.ok, new View.OnClickListener() {
+            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     VaultFragment.this.onRetryPermissionClick(view);
@@ -143,7 +146,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         } else {
             // Without the rationale flag the system dialog will not reappear, as after "don't ask
             // again", so OK opens the app's settings page instead.
-            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, 0).setAction(android.R.string.ok, new View.OnClickListener() {
+            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     VaultFragment.this.openAppSettings(view);
