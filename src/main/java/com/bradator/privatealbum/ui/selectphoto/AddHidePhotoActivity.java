@@ -3,6 +3,7 @@ package com.bradator.privatealbum.ui.selectphoto;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -88,8 +89,9 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     @SuppressLint("CheckResult")
     private void checkPermissionAndLoad() {
-        // Any state other than -1 counts as enough to load. Only -1 triggers a permission request.
-        if (PermissionUtils2.getPermissionState(this) != -1) {
+        // Any state other than PERMISSION_DENIED counts as enough to load. Only PERMISSION_DENIED
+        // triggers a permission request.
+        if (PermissionUtils2.getPermissionState(this) != PackageManager.PERMISSION_DENIED) {
             viewModel.setLoading(false);
             viewModel.requestAlbums(this);
             // The dialog is shown under the tag "ProgressDialogFragment", and
@@ -145,7 +147,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the two request codes issued by requestPermissions are handled here.
         if (requestCode == REQUEST_CODE_PERMISSION || requestCode == REQUEST_CODE_PERMISSION_RETRY) {
-            if (PermissionUtils2.getPermissionState(this) != -1) {
+            if (PermissionUtils2.getPermissionState(this) != PackageManager.PERMISSION_DENIED) {
                 Log.d("TAGPhoto", "有权限....");
                 viewModel.requestAlbums(this);
                 viewModel.setLoading(false);
