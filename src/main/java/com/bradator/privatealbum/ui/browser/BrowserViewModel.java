@@ -69,10 +69,10 @@ public class BrowserViewModel extends AndroidViewModel {
     public void deletePhoto(PrivatePhotoModel privatePhotoModel) {
         deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
+            public void onNext(Boolean success) {
                 // LiveData.setValue must be called on the main thread, so onNext has to arrive
                 // there.
-                deleteResult.setValue(aBoolean);
+                deleteResult.setValue(success);
             }
 
             @Override
@@ -96,8 +96,8 @@ public class BrowserViewModel extends AndroidViewModel {
     public void moveOutOfRecycleBin(PrivatePhotoModel privatePhotoModel) {
         moveOutOfRecycleBinUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                moveOutResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                moveOutResult.setValue(success);
             }
 
             @Override
@@ -113,8 +113,8 @@ public class BrowserViewModel extends AndroidViewModel {
     public void moveToRecycleBin(PrivatePhotoModel privatePhotoModel) {
         moveToRecycleBinUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                moveToRecycleBinResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                moveToRecycleBinResult.setValue(success);
             }
 
             @Override
@@ -134,8 +134,8 @@ public class BrowserViewModel extends AndroidViewModel {
     public void restorePhoto(PrivatePhotoModel privatePhotoModel) {
         restorePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                restoreResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                restoreResult.setValue(success);
             }
 
             @Override

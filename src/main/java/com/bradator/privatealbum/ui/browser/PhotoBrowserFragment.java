@@ -273,8 +273,8 @@ public class PhotoBrowserFragment extends ViewModelFragment<FragmentPhotoBrowser
      * adapter refreshed, and the screen closes when nothing is left. Exceptions are printed and
      * swallowed. The three result handlers below follow the same steps.
      */
-    private void onDeleteResult(Boolean aBoolean) {
-        if (aBoolean) {
+    private void onDeleteResult(Boolean success) {
+        if (success) {
             try {
 
                 if (!this.photoList.isEmpty()) {

@@ -68,8 +68,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   public void deleteVideo(PrivatePhotoModel privateVideoModel) {
     deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void onNext(Boolean aBoolean) {
-        deleteResult.setValue(aBoolean);
+      public void onNext(Boolean success) {
+        deleteResult.setValue(success);
       }
 
       // An error posts nothing, so the screen gets no result and any loading dialog stays up.
@@ -95,8 +95,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   public void moveOutOfRecycleBin(PrivatePhotoModel privateVideoModel) {
     moveOutRecycleBinVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void onNext(Boolean aBoolean) {
-        moveOutResult.setValue(aBoolean);
+      public void onNext(Boolean success) {
+        moveOutResult.setValue(success);
       }
 
       @Override
@@ -117,8 +117,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   public void moveToRecycleBin(PrivatePhotoModel privateVideoModel) {
     moveToRecycleBinVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void onNext(Boolean aBoolean) {
-        restoreResult.setValue(aBoolean);
+      public void onNext(Boolean success) {
+        restoreResult.setValue(success);
       }
 
       @Override
@@ -140,8 +140,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
   public void restoreVideo(PrivatePhotoModel privateVideoModel) {
     restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
-      public void onNext(Boolean aBoolean) {
-        restoreResult.setValue(aBoolean);
+      public void onNext(Boolean success) {
+        restoreResult.setValue(success);
       }
 
       @Override

@@ -71,8 +71,8 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
       return;
     }
     deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
-      @Override public void onNext(Boolean aBoolean) {
-        actionResult.setValue(aBoolean);
+      @Override public void onNext(Boolean success) {
+        actionResult.setValue(success);
       }
 
       @Override public void onError(Throwable e) {
@@ -92,8 +92,8 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
       return;
     }
     moveToRbUseCase.execute(new DisposableObserver<Boolean>() {
-      @Override public void onNext(Boolean aBoolean) {
-        actionResult.setValue(aBoolean);
+      @Override public void onNext(Boolean success) {
+        actionResult.setValue(success);
       }
 
       @Override public void onError(Throwable e) {
@@ -113,8 +113,8 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
       return;
     }
     unhideUseCase.execute(new DisposableObserver<Boolean>() {
-      @Override public void onNext(Boolean aBoolean) {
-        unhideResult.setValue(aBoolean);
+      @Override public void onNext(Boolean success) {
+        unhideResult.setValue(success);
       }
 
       @Override public void onError(Throwable e) {

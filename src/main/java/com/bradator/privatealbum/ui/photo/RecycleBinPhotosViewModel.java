@@ -67,11 +67,11 @@ public class RecycleBinPhotosViewModel extends AndroidViewModel {
         }
         deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
+            public void onNext(Boolean success) {
                 if (showResult) {
                     // LiveData.setValue may only be called on the main thread. This relies on the
                     // use case delivering onNext there.
-                    deleteResult.setValue(aBoolean);
+                    deleteResult.setValue(success);
                 }
             }
 
@@ -95,8 +95,8 @@ public class RecycleBinPhotosViewModel extends AndroidViewModel {
         }
         moveOutUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                restoreResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                restoreResult.setValue(success);
             }
 
             @Override

@@ -75,8 +75,8 @@ public class AlbumSelectFragment extends ViewModelFragment<FragmentPhotoAlbumBin
     }
 
 
-    private void setSelectAllVisible(Boolean aBoolean) {
-        binding.lyManage.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+    private void setSelectAllVisible(Boolean visible) {
+        binding.lyManage.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 

@@ -190,8 +190,8 @@ public class SelectVideoViewModel extends AndroidViewModel {
         if (videoModels != null && !videoModels.isEmpty()) {
             hideVideoUseCase.execute(new DisposableObserver<Boolean>() {
                 @Override
-                public void onNext(Boolean aBoolean) {
-                    hideResultData.setValue(aBoolean);
+                public void onNext(Boolean success) {
+                    hideResultData.setValue(success);
                 }
 
                 @Override

@@ -62,11 +62,11 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
         DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
 
             @Override
-            public void onNext(Boolean aBoolean) {
+            public void onNext(Boolean success) {
                 // The value goes to deleteResult only when alsoMoveOut is true. With false,
                 // observers of getDeleteResult receive nothing for this call.
                 if (alsoMoveOut) {
-                    deleteResult.setValue(aBoolean);
+                    deleteResult.setValue(success);
                 }
             }
 
@@ -84,7 +84,7 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
     }
 
     /**
-     * A null list is ignored. Like deleteVideos, only values given to g reach moveOutResult;
+     * A null list is ignored. Like deleteVideos, only values given to onNext reach moveOutResult;
      * completion and errors publish nothing.
      */
     void moveOutVideos(List<PrivatePhotoModel> photos) {
@@ -93,8 +93,8 @@ public class RecycleBinVideoViewModel extends AndroidViewModel {
         }
         DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                moveOutResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                moveOutResult.setValue(success);
             }
 
             @Override

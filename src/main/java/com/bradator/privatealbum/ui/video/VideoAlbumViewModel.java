@@ -74,10 +74,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         }
         moveToRecycleBinVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
+            public void onNext(Boolean success) {
                 // setValue must run on the main thread, so this relies on the use case delivering
                 // results there.
-                recycleResult.setValue(aBoolean);
+                recycleResult.setValue(success);
             }
 
             @Override
@@ -99,8 +99,8 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         }
         restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                restoreResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                restoreResult.setValue(success);
             }
 
             @Override
@@ -122,8 +122,8 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         }
         deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                deleteResult.setValue(aBoolean);
+            public void onNext(Boolean success) {
+                deleteResult.setValue(success);
             }
 
             @Override
