@@ -119,17 +119,17 @@ public class NotificationCleanFragment extends BaseFragment
         if (binding == null) {
             return;
         }
-        int[] l1 = new int[2];
-        int[] l2 = new int[2];
-        view.getLocationInWindow(l1);
-        target.getLocationInWindow(l2);
+        int[] viewLocation = new int[2];
+        int[] targetLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        target.getLocationInWindow(targetLocation);
         view.setPivotX(0);
         view.setPivotY(0);
         ViewCompat.animate(view)
                 .scaleX(0)
                 .scaleY(0)
-                .translationXBy(l2[0] - l1[0])
-                .translationYBy(l2[1] - l1[1])
+                .translationXBy(targetLocation[0] - viewLocation[0])
+                .translationYBy(targetLocation[1] - viewLocation[1])
                 .setDuration(900L)
                 .withEndAction(() -> runStep(view, target))
                 .start();
