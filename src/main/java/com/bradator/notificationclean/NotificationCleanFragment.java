@@ -307,7 +307,7 @@ public class NotificationCleanFragment extends BaseFragment
      */
     private void openNotificationSettings() {
         AppLockState.launchingSystemSettings = true;
-        Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         startActivity(intent);
         PermissionOpenTipActivity.start(getActivity());
