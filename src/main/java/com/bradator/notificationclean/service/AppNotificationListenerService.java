@@ -121,7 +121,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
         // From API 31, every PendingIntent must declare its mutability.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means every call returns the same PendingIntent,
@@ -318,7 +318,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
         builder.setSmallIcon(R.drawable.ic_quiet_notification_statusbar)
                 .setCustomContentView(remoteViews)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setContentIntent(buildClearAllIntent())
                 .setSound(null)
                 .setVibrate(null)

@@ -1,6 +1,7 @@
 package com.bradator.notificationclean.service;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
 
@@ -14,7 +15,7 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 /**
  * Makes a NotificationListenerService a LifecycleOwner so it can observe LiveData.
  */
-@RequiresApi(api = 18)
+@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 public abstract class NotificationListenerLifecycleService extends NotificationListenerService implements LifecycleOwner {
 
     /**
