@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -37,10 +38,10 @@ public abstract class PrivateMediaDao {
     public abstract LiveData<List<PrivatePhotoModel>> getPhotosInCollection(String collectionName);
 
     @Delete
-    public abstract void insertPhotos(PrivatePhotoModel... privatePhotoModels);
+    public abstract void deletePhotos(PrivatePhotoModel... privatePhotoModels);
 
     @Delete
-    public abstract void insertPhotoList(List<PrivatePhotoModel> privatePhotoModelList);
+    public abstract void deletePhotoList(List<PrivatePhotoModel> privatePhotoModelList);
 
     @Transaction
     @Query("SELECT * FROM PPVTable")
@@ -50,10 +51,10 @@ public abstract class PrivateMediaDao {
     public abstract LiveData<List<PrivateVideoModel>> getVideosInCollection(String collectionName);
 
     @Delete
-    public abstract void insertVideos(PrivateVideoModel... privateVideoModels);
+    public abstract void deleteVideos(PrivateVideoModel... privateVideoModels);
 
     @Delete
-    public abstract void insertVideoList(List<PrivateVideoModel> privateVideoModelList);
+    public abstract void deleteVideoList(List<PrivateVideoModel> privateVideoModelList);
 
     @Query("SELECT * FROM PPTable WHERE isInRecycleBin = 1")
     public abstract LiveData<List<PrivatePhotoModel>> getRecycledPhotos();
@@ -69,30 +70,30 @@ public abstract class PrivateMediaDao {
 
 
     /**
-     * Album inserts use conflict value 5, while the replace methods below use 1. The varargs and
-     * list form of each pair carry the same value and should be changed together.
+     * The varargs and list form of each pair carry the same conflict strategy and should be
+     * changed together.
      */
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertPhotoAlbums(PrivatePhotoAlbumModel... privatePhotoAlbumModels);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertPhotoAlbumList(List<PrivatePhotoAlbumModel> privatePhotoAlbumModelList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replacePhotos(PrivatePhotoModel... privatePhotoModels);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replacePhotoList(List<PrivatePhotoModel> privatePhotoModelList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideos(PrivateVideoModel... privateVideoModels);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideoList(List<PrivateVideoModel> privateVideoModelList);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbums(PrivateVideoAlbumModel... privateVideoAlbumModels);
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbumList(List<PrivateVideoAlbumModel> privateVideoAlbumModelList);
 }

@@ -55,18 +55,15 @@ public class IntruderViewModel extends AndroidViewModel {
         }
     }
 
-    public void resetSettings() {
-        settings.reset();
+    public void increaseWrongTimes() {
+        settings.increaseWrongPasswordTimes();
     }
 
     public void clearAllIntruders() {
         repository.clearAll();
     }
 
-    /**
-     * Only resets the new-take count; the list itself arrives through getIntruderList.
-     */
-    public void loadIntruders() {
+    public void resetNewTakeCount() {
         repository.resetNewTakeCount();
     }
 
@@ -87,8 +84,8 @@ public class IntruderViewModel extends AndroidViewModel {
         return settings.getWrongPasswordTimes();
     }
 
-    public void resetWrongTimes() {
-        settings.resetWrongTimes();
+    public void decreaseWrongTimes() {
+        settings.decreaseWrongPasswordTimes();
     }
 
     public void setIntruderEnabled(boolean enabled) {
