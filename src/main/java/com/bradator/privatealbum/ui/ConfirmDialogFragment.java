@@ -76,13 +76,12 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        DialogDealFileBinding dialogDealFileBinding = (DialogDealFileBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_deal_file, viewGroup, true);
-        this.binding = dialogDealFileBinding;
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_deal_file, viewGroup, true);
         if (bundle != null) {
             this.titleRes = bundle.getInt("confirm_dialog_title_res", this.titleRes);
             this.messageRes = bundle.getInt("confirm_dialog_message_res", this.messageRes);
         }
-        dialogDealFileBinding.tvTitle.setText(this.titleRes);
+        this.binding.tvTitle.setText(this.titleRes);
         this.binding.tvMsg.setText(this.messageRes);
         // These overrides run after the title and message are set, so they replace only the OK
         // button's defaults.

@@ -112,7 +112,7 @@ public class DeleteChooseDialogFragment extends BaseDialogFragment2 {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // binding must be assigned before setupTexts and bindClickListeners, since both
         // dereference it.
-        this.binding = (DialogDeleteChooseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_choose, viewGroup, true);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_choose, viewGroup, true);
         setupTexts();
         bindClickListeners();
         return this.binding.getRoot();

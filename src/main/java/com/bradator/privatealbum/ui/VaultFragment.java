@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -85,7 +84,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
      * opens the video picker.
      */
     private void onAddClick(View view) {
-        if (((FragmentVaultBinding) this.binding).viewPager.getCurrentItem() == 0) {
+        if (this.binding.viewPager.getCurrentItem() == 0) {
             AddHidePhotoActivity.start(getContext());
         } else {
             AddHideVideoActivity.start(getContext());
@@ -137,7 +136,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         // The rationale flag is true when the system dialog can still be shown, so OK simply asks
         // again.
         if (permission.shouldShowRequestPermissionRationale) {
-            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
+            Snackbar.make(this.binding.getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     VaultFragment.this.onRetryPermissionClick(view);
@@ -146,7 +145,7 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         } else {
             // Without the rationale flag the system dialog will not reappear, as after "don't ask
             // again", so OK opens the app's settings page instead.
-            Snackbar.make(((FragmentVaultBinding) this.binding).getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
+            Snackbar.make(this.binding.getRoot(), R.string.please_open_permission, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     VaultFragment.this.openAppSettings(view);
@@ -176,19 +175,19 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((FragmentVaultBinding) this.binding).btnBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VaultFragment.this.onPrimaryClick(view);
             }
         });
-        ((FragmentVaultBinding) this.binding).btnRecycleBin.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnRecycleBin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VaultFragment.this.onRecycleBinClick(view);
             }
         });
-        ((FragmentVaultBinding) this.binding).btnFab.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VaultFragment.this.onAddClick(view);
@@ -196,9 +195,8 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         });
         // The pages live inside this fragment, so they use the child fragment manager.
         this.pagerAdapter = new VaultPagerAdapter(getContext(), getChildFragmentManager());
-        ((FragmentVaultBinding) this.binding).viewPager.setAdapter(this.pagerAdapter);
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
         // Tabs are linked after the adapter is set, so their titles come from getPageTitle.
-        ViewDataBinding vaultBinding = this.binding;
-        ((FragmentVaultBinding) vaultBinding).tabs.setupWithViewPager(((FragmentVaultBinding) vaultBinding).viewPager);
+        this.binding.tabs.setupWithViewPager(this.binding.viewPager);
     }
 }
