@@ -91,15 +91,15 @@ public class VaultFragment extends BindingFragment<FragmentVaultBinding> {
         }
     }
 
-    private boolean checkPasswordSet() {
-        return isPasswordSet(getActivity());
+    private boolean hasStoragePermission() {
+        return hasStoragePermission(getActivity());
     }
 
     /**
-     * Only a getPermissionState result of PERMISSION_DENIED counts as not set; every other value
-     * counts as set.
+     * Only a getPermissionState result of PERMISSION_DENIED counts as not granted; every other
+     * value counts as granted.
      */
-    public static boolean isPasswordSet(Activity activity) {
+    public static boolean hasStoragePermission(Activity activity) {
         return PermissionUtils2.getPermissionState(activity) != PackageManager.PERMISSION_DENIED;
     }
 
