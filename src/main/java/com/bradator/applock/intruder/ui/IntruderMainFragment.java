@@ -79,6 +79,7 @@ public class IntruderMainFragment extends ViewModelFragment<IntruderMainBinding,
         Spannable spannable = new SpannableStringBuilder(finalText);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.red_color));
         spannable.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.switchTakePhoto.setText(spannable);
     }
 
     private static void cancelDialog(DialogInterface dialogInterface, int which) {

@@ -3,6 +3,7 @@ package com.bradator.applock.ui.intruder;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -72,7 +73,11 @@ public class IntruderMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("intruderSetting");
         dialog.getView().findViewById(R.id.btn_sub).performClick();
-        assertEquals(Math.max(1, threshold - 1), (int) settings.getWrongPasswordTimes().getValue());
+        int lowered = Math.max(1, threshold - 1);
+        assertEquals(lowered, (int) settings.getWrongPasswordTimes().getValue());
+        // The screen shows the new count beside the switch.
+        assertEquals(app.getString(R.string.wrong_password_times, String.valueOf(lowered)),
+                ((TextView) screen.getView().findViewById(R.id.switch_take_photo)).getText().toString());
         dialog.getView().findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
