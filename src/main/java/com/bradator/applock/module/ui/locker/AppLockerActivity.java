@@ -120,6 +120,17 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         }
     }
 
+    /**
+     * A launch for another app reaches the running locker here, as SINGLE_TOP delivers it, and the
+     * lock screen is shown again for that app.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showFragment(FragmentArgs.newWithStringArg(LockerFragment.class, intent.getStringExtra(EXTRA_PACKAGE)));
+    }
+
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
         return injector;

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -134,6 +135,21 @@ public class AppLockerActivityTest {
         draw(grid, 1, 2, 3, 5);
         assertTrue(activity.isFinishing());
         assertTrue(repository.isRecentlyUnlocked(LOCKED));
+    }
+
+    @Test
+    public void aLockRequestForAnotherAppReachesTheRunningLocker() {
+        repository.setPassword("1235");
+        installApp(app, "com.example.chat", "Chat");
+        Intent intent = new Intent(app, AppLockerActivity.class).putExtra(AppLockerActivity.EXTRA_PACKAGE, LOCKED);
+        ActivityController<AppLockerActivity> controller = Robolectric.buildActivity(AppLockerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.newIntent(new Intent(intent).putExtra(AppLockerActivity.EXTRA_PACKAGE, "com.example.chat"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        draw(pad(controller.get()).requireView().findViewById(R.id.lock_9_view), 1, 2, 3, 5);
+        assertTrue(repository.isRecentlyUnlocked("com.example.chat"));
+        assertFalse(repository.isRecentlyUnlocked(LOCKED));
     }
 
     @Test
