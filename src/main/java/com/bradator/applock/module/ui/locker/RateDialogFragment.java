@@ -28,7 +28,8 @@ import com.bradator.applock.module.setting.AppSettings;
 
 /**
  * A bottom-anchored star-rating dialog. selectedStars stays 0 until a touch lands inside a star.
- * The buttons close the dialog only when listener is set, which show() does.
+ * The buttons call listener, which show() sets, and then close the dialog. A dialog recreated by the
+ * system has no listener, and its buttons only close it.
  */
 public class RateDialogFragment extends DialogFragment {
 
@@ -61,8 +62,7 @@ public class RateDialogFragment extends DialogFragment {
 
         getDialog().getWindow().setBackgroundDrawableResource(R.color.colorDark);
 
-        // Back and outside taps cannot close the dialog. It closes only through a button whose
-        // listener call is followed by dismissAllowingStateLoss.
+        // Back and outside taps cannot close the dialog. It closes only through a button.
         setCancelable(false);
 
         binding.rateTitle.setText(Html.fromHtml(getContext().getResources().getString(R.string.rate_title)));
@@ -79,8 +79,8 @@ public class RateDialogFragment extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onRateStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -95,8 +95,8 @@ public class RateDialogFragment extends DialogFragment {
                 }
                 if (listener != null) {
                     listener.onFeedback(selectedStars);
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -109,8 +109,8 @@ public class RateDialogFragment extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onNotNow();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -125,8 +125,8 @@ public class RateDialogFragment extends DialogFragment {
                 }
                 if (listener != null) {
                     listener.onOpenStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -179,8 +179,8 @@ public class RateDialogFragment extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onClose();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
         startStarAnimation(getContext());
