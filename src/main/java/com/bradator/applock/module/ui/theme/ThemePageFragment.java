@@ -93,6 +93,8 @@ public class ThemePageFragment extends ViewModelFragment<FragmentThemePageBindin
 
         // Each emitted list replaces the adapter's whole data set.
         viewModel.getThemes(type).observe(this, this::showThemes);
+        // The applied theme's row carries the selected tag.
+        viewModel.getThemeLiveData().observe(this, themesAdapter::updateSelectedTheme);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

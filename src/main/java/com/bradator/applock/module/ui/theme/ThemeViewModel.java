@@ -81,6 +81,10 @@ public class ThemeViewModel extends AndroidViewModel {
         return themeRepository.getCurrentTheme();
     }
 
+    public LiveData<LockerTheme> getThemeLiveData() {
+        return themeRepository.getThemeLiveData();
+    }
+
     public void selectTheme(LockerTheme theme) {
         themeRepository.setCurrentTheme(theme);
     }

@@ -25,7 +25,7 @@ public class ThemesAdapter extends BaseQuickAdapter<LockerTheme, BaseViewHolder>
         super(R.layout.item_theme, new ArrayList<>());
     }
 
-    private void updateSelectedTheme(LockerTheme currentTheme) {
+    void updateSelectedTheme(LockerTheme currentTheme) {
         selectedTheme = currentTheme;
         // Rebinds every row because the tag may move between any two positions.
         notifyDataSetChanged();

@@ -112,6 +112,13 @@ public class ThemeActivityTest {
         applySecondTheme(1);
         assertTrue(prefs.getString("KEY_CURRENT_THEME").contains("\"id\":0,"));
         assertEquals(1, prefs.getInt("KEY_LOCK_MODE"));
+        // The grid tags the applied theme's row and no other.
+        RecyclerView grid = grid(1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected_tag).getVisibility());
+        assertEquals(View.INVISIBLE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_tag).getVisibility());
 
         applySecondTheme(2);
         assertEquals(SetPasswordActivity.class.getName(),
