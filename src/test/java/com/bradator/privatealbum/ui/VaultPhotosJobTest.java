@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,6 +208,12 @@ public class VaultPhotosJobTest {
         for (File original : originals.keySet()) {
             assertFalse(original.exists());
         }
+        // Another album opened afterwards reports no hide of its own.
+        ShadowToast.reset();
+        picker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickItem(albums, 0);
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(3, privateCopies().length);
         assertEquals(originals.keySet(), new HashSet<>(Arrays.asList(originalOf(privateCopies()[0]),
                 originalOf(privateCopies()[1]), originalOf(privateCopies()[2]))));

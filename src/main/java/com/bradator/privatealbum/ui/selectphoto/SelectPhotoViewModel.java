@@ -283,6 +283,8 @@ public class SelectPhotoViewModel extends AndroidViewModel {
     }
 
     public void selectAlbum(PhotoAlbumModel album) {
+        // The album's screen gets a hide result of its own, not the last album's.
+        hideResultData = new MutableLiveData<>();
         if (album != null) {
             selectedAlbumId = album.getId();
             selectedAlbumData.setValue(album);

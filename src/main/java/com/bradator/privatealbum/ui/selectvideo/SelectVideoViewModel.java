@@ -209,6 +209,8 @@ public class SelectVideoViewModel extends AndroidViewModel {
     }
 
     public void setSelectedAlbum(PhotoAlbumModel album) {
+        // The album's screen gets a hide result of its own, not the last album's.
+        hideResultData = new MutableLiveData<>();
         if (album != null) {
             this.selectedAlbumId = album.getId();
             selectedAlbumData.setValue(album);
