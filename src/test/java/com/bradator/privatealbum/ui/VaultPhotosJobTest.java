@@ -223,6 +223,10 @@ public class VaultPhotosJobTest {
         // to the bin and the emptied album closes.
         View vaultAlbums = vault.findViewById(R.id.view_pager);
         waitFor(() -> count(vaultAlbums) == 1);
+        // The uninstall tip shows over the albums until it is closed, and stays closed.
+        assertEquals(View.VISIBLE, vaultAlbums.findViewById(R.id.ly_uninstall_tip).getVisibility());
+        vaultAlbums.findViewById(R.id.img_uninstall_tip_close).performClick();
+        assertEquals(View.GONE, vaultAlbums.findViewById(R.id.ly_uninstall_tip).getVisibility());
         clickItem(vaultAlbums, 0);
         AlbumPhotosActivity album = startNext(AlbumPhotosActivity.class);
         waitFor(() -> count(album.findViewById(R.id.container)) == 3);
@@ -283,6 +287,7 @@ public class VaultPhotosJobTest {
 
         // Unhide from the browser copies it back to where it was and drops it from the vault.
         waitFor(() -> count(vaultAlbums) == 1);
+        assertEquals(View.GONE, vaultAlbums.findViewById(R.id.ly_uninstall_tip).getVisibility());
         clickItem(vaultAlbums, 0);
         AlbumPhotosActivity againAlbum = startNext(AlbumPhotosActivity.class);
         waitFor(() -> count(againAlbum.findViewById(R.id.container)) == 1);

@@ -37,6 +37,14 @@ public class PhotoAlbumHideFragment extends ViewModelFragment<PrivatePhotoBindin
         // Registered after onViewCreated has created the adapter, so updateAlbumList never sees a
         // null adapter.
         viewModel.getAlbums().observe(this, this::updateAlbumList);
+        viewModel.getShowUninstallTip().observe(this, this::showUninstallTip);
+    }
+
+    /**
+     * The view model's flag decides the tip: shown while albums exist, until the user closes it.
+     */
+    private void showUninstallTip(Boolean show) {
+        binding.lyUninstallTip.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
     }
 
 
@@ -57,7 +65,7 @@ public class PhotoAlbumHideFragment extends ViewModelFragment<PrivatePhotoBindin
             binding.tvPhotoHideExampleTwo.setVisibility(View.GONE);
             binding.imgDefaultPhoto.setVisibility(View.GONE);
             adapter.setNewData(albums);
-            binding.lyUninstallTip.setVisibility(View.VISIBLE);
+            showUninstallTip(viewModel.getShowUninstallTip().getValue());
         }
         // The progress view is hidden on every delivery, empty or not, so it goes away after the
         // first result either way.
@@ -87,6 +95,7 @@ public class PhotoAlbumHideFragment extends ViewModelFragment<PrivatePhotoBindin
             }
         });
         adapter.setOnItemClickListener((adapter, view1, position) -> openAlbum(adapter, view1, position));
+        binding.imgUninstallTipClose.setOnClickListener(v -> viewModel.dismissUninstallTip());
     }
 
 
