@@ -89,9 +89,6 @@ public final class AppOpenAdManager {
                                 super.onAdLoaded(appOpenAd);
                                 isLoading = false;
                                 AppOpenAdManager.this.appOpenAd = appOpenAd;
-                                if (null != listener) {
-                                    listener.onAdLoaded();
-                                }
                                 AppOpenAdManager.this.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
@@ -128,9 +125,12 @@ public final class AppOpenAdManager {
                                         isShowing = true;
                                     }
                                 });
-                                // Freshness is counted from here, after the listener and the
-                                // callback have run.
+                                // Freshness is counted from here. The listener is told last, so
+                                // a showAd it calls finds the ad fresh and its callback set.
                                 loadTime = (new Date()).getTime();
+                                if (null != listener) {
+                                    listener.onAdLoaded();
+                                }
                             }
 
                             @Override
