@@ -48,6 +48,6 @@ public class RatioAdImageView extends AppCompatImageView {
 
     public void setAspectRatio(float aspectRatio) {
         this.aspectRatio = aspectRatio;
-        invalidate();
+        requestLayout();
     }
 }
