@@ -46,6 +46,11 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
      */
     private boolean handled = false;
 
+    /**
+     * The op listener of the last grant tap. A new tap replaces it, and onDestroy stops it.
+     */
+    private AppOpsManager.OnOpChangedListener opListener;
+
     public static OverlayPermissionDialog show(FragmentManager fm) {
         OverlayPermissionDialog hide = new OverlayPermissionDialog();
         hide.show(fm, TAG);
@@ -68,6 +73,14 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (opListener != null) {
+            ((AppOpsManager) requireContext().getSystemService(Context.APP_OPS_SERVICE)).stopWatchingMode(opListener);
+        }
     }
 
     @Nullable
@@ -97,11 +110,14 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     private void requestOverlayPermission() {
         try {
             AppOpsManager mAppOps = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
+            if (opListener != null) {
+                mAppOps.stopWatchingMode(opListener);
+            }
             // Watching the op catches the grant while the user is still on the settings page,
             // before any activity result arrives.
             mAppOps.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                     getContext().getPackageName(),
-                    new AppOpsManager.OnOpChangedListener() {
+                    opListener = new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String op, String packageName) {
                             // Return unless StringUtils.equals accepts the reported package against this app's
