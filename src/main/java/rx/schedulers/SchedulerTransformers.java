@@ -89,7 +89,7 @@ public class SchedulerTransformers {
   }
 
   private static ObservableSource applySingle(Observable upstream) {
-    return upstream.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+    return upstream.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread());
   }
 
   private static ObservableSource applyTrampoline(Observable upstream) {
