@@ -23,10 +23,10 @@ public final class IntentUtils {
     /** 打开指纹管理页面，依次尝试各候选页面 */
     public static void openFingerprintSettings(Context context) {
         List<ComponentName> settingsActivityList = new ArrayList<>();
-        settingsActivityList.add(new ComponentName("com.android.settings", "com.android.settings.Settings"));
         settingsActivityList.add(new ComponentName("com.android.settings", "com.android.settings.fingerprint.FingerprintSettingsActivity"));
         settingsActivityList.add(new ComponentName("com.coloros.fingerprint", "com.coloros.fingerprint.FingerLockActivity"));
         settingsActivityList.add(new ComponentName("com.android.settings", "com.android.settings.Settings$FingerprintEnrollSuggestionActivity"));
+        settingsActivityList.add(new ComponentName("com.android.settings", "com.android.settings.Settings"));
 
         // Entries are tried in list order, and the first one that starts without throwing ends the
         // loop, so an entry that resolves early hides those after it. If all fail, nothing is

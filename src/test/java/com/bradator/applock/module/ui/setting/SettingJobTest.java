@@ -109,6 +109,11 @@ public class SettingJobTest {
         assertSwitch(R.id.ly_switch_hidepath, R.id.img_switch_hidepath, "key_setting_hidepath");
         assertSwitch(R.id.ly_switch_new_app, R.id.img_switch_new_app, "KEY_SETTING_NEW_APP_TIP");
 
+        // Without an enrolled finger the row opens the system's fingerprint screen.
+        fingerprints.setDefaultFingerprints(0);
+        settings.findViewById(R.id.ly_switch_fingerprint).performClick();
+        assertEquals("com.android.settings.fingerprint.FingerprintSettingsActivity", nextStarted().getComponent().getClassName());
+
         settings.findViewById(R.id.tv_change_password).performClick();
         assertEquals(SetPasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
         settings.findViewById(R.id.tv_rate_us).performClick();
